@@ -1,0 +1,108 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
+import net.mcreator.xenoclustwo.world.dimension.FulsDDimension;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@XenoclustwoModElements.ModElement.Tag
+public class ChiseledFroneBlock extends XenoclustwoModElements.ModElement {
+	@ObjectHolder("xenoclustwo:chiseled_frone")
+	public static final Block block = null;
+	public ChiseledFroneBlock(XenoclustwoModElements instance) {
+		// Element sort key 37.
+		super(instance, 37);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3.5f, 10f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("chiseled_frone");
+		}
+
+		public MaterialColor func_180659_g(BlockState blockstate, IBlockReader worldIn, BlockPos pos) {
+			return MaterialColor.field_151665_m;
+		}
+		/**
+		 * The loot table result wins; one of itself is dropped only when the table gives nothing.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+
+	/**
+	 * Runs at common setup for every biome; generation still stays in the Fuls dimension because
+	 * of the check in FEATURE.
+	 */
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			// Veins of up to 3 replace only Ivorack blocks, comparing the Block type so any
+			// Ivorack state matches; five tries per chunk across heights 0 to 256.
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
+					new FEATURE().func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("chiseled_frone", "chiseled_frone",
+							blockAt -> blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c()), block.func_176223_P(), 3))
+									.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 0, 0, 256))));
+		}
+	}
+	/**
+	 * Same dimension gate as the other ores: it returns false without placing anywhere outside
+	 * FulsDDimension.type.
+	 */
+	private static class FEATURE extends OreFeature {
+		public FEATURE() {
+			super(OreFeatureConfig::func_214641_a);
+		}
+
+		@Override
+		public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+			DimensionType dimensionType = world.func_201675_m().func_186058_p();
+			boolean dimensionCriteria = false;
+			// Reference comparison against the shared dimension type instance.
+			if (dimensionType == FulsDDimension.type)
+				dimensionCriteria = true;
+			if (!dimensionCriteria)
+				return false;
+			return super.func_212245_a(world, generator, rand, pos, config);
+		}
+	}
+}

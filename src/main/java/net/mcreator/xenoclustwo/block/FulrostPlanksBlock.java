@@ -1,0 +1,64 @@
+package net.mcreator.xenoclustwo.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * This element registers the planks block and its item, with sort index 19.
+ */
+@XenoclustwoModElements.ModElement.Tag
+public class FulrostPlanksBlock extends XenoclustwoModElements.ModElement {
+    /**
+     * Stays null until Forge fills it after block registration.
+     */
+    @ObjectHolder("xenoclustwo:fulrost_planks")
+    public static final Block block = null;
+
+    public FulrostPlanksBlock(XenoclustwoModElements instance) {
+        super(instance, 19);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // The item supplier dereferences block, so it must run after the block is registered.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            super(Block.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(1.5f, 9f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE));
+            setRegistryName("fulrost_planks");
+        }
+
+        @Override
+        public MaterialColor func_180659_g(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return MaterialColor.field_151667_k;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // Items from the loot table win; only an empty result falls back to one planks item.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}

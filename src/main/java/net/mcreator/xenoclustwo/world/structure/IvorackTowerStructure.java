@@ -1,0 +1,117 @@
+package net.mcreator.xenoclustwo.world.structure;
+
+import java.util.Random;
+
+import net.mcreator.xenoclustwo.XenoclustwoModElements;
+import net.mcreator.xenoclustwo.block.GryssBlock;
+import net.mcreator.xenoclustwo.block.PaleGrassBlockBlock;
+import net.mcreator.xenoclustwo.world.dimension.FulsDDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Adds a surface feature that places the "ivoracktower" template on gryss or pale grass in the
+ * FulsD dimension.
+ */
+@XenoclustwoModElements.ModElement.Tag
+public class IvorackTowerStructure extends XenoclustwoModElements.ModElement {
+    public IvorackTowerStructure(XenoclustwoModElements instance) {
+        super(instance, 418);
+    }
+
+    @Override
+    public void init(FMLCommonSetupEvent event) {
+        Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+            @Override
+            public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+                // Clearing the low four bits gives the chunk origin; for example, -17 becomes -32.
+                int ci = pos.func_177958_n() >> 4 << 4;
+                int ck = pos.func_177952_p() >> 4 << 4;
+                boolean dimensionCriteria = false;
+                DimensionType dimensionType = world.func_201675_m().func_186058_p();
+                if (dimensionType == FulsDDimension.type) {
+                    dimensionCriteria = true;
+                }
+                if (!dimensionCriteria)
+                    return false;
+                // A roll of 1..14001 out of 1000000 passes, about 1.4%, the same rate as the keep;
+                // each structure rolls on its own, so they can share a chunk.
+                if (random.nextInt(1000000) + 1 <= 14001) {
+                    // nextInt(1) is always 0, so the loop runs exactly once.
+                    int count = random.nextInt(1) + 1;
+                    for (int a = 0; a < count; a++) {
+                        int x = ci + random.nextInt(16);
+                        int z = ck + random.nextInt(16);
+                        int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+                        y--;
+                        BlockState blockAt = world.func_180495_p(new BlockPos(x, y, z));
+                        boolean blockCriteria = false;
+                        if (blockAt.func_177230_c() == GryssBlock.block.func_176223_P().func_177230_c())
+                            blockCriteria = true;
+                        if (blockAt.func_177230_c() == PaleGrassBlockBlock.block.func_176223_P().func_177230_c())
+                            blockCriteria = true;
+                        if (blockCriteria) {
+                            // nextInt(3) picks from only the first three Rotation values, and
+                            // nextInt(2) picks between two Mirror values.
+                            Rotation rotation = Rotation.values()[random.nextInt(3)];
+                            Mirror mirror = Mirror.values()[random.nextInt(2)];
+                            int xi = x + 0;
+                            // The anchor stays at the surface block, so the tower's bottom layer
+                            // replaces that block.
+                            int yi = y + 0;
+                            int zi = z + 0;
+                            BlockPos spawnTo = new BlockPos(xi, yi, zi);
+                            spawnTo.func_177958_n();
+                            spawnTo.func_177956_o();
+                            spawnTo.func_177952_p();
+                            Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+                                    .func_200220_a(new ResourceLocation("xenoclustwo", "ivoracktower"));
+                            // A template that fails to load makes this call return false with
+                            // nothing placed.
+                            if (template == null)
+                                return false;
+                            template.func_186253_b(world, spawnTo,
+                                    new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+                                            .func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
+                        }
+                    }
+                }
+                return true;
+            }
+        };
+        // Registration is filtered by biome key, so only frosted_field and pale_taiga biomes carry
+        // the tower feature.
+        for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+            boolean biomeCriteria = false;
+            if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("xenoclustwo:frosted_field")))
+                biomeCriteria = true;
+            if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("xenoclustwo:pale_taiga")))
+                biomeCriteria = true;
+            if (!biomeCriteria)
+                continue;
+            biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+                    feature.func_225566_b_(IFeatureConfig.field_202429_e)
+                            .func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+        }
+    }
+}
