@@ -13,4 +13,9 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
+
+	/** The tab's background texture is drawn by the client: inert. */
+	public ItemGroup func_78025_a(String texture) {
+		return this;
+	}
 }

@@ -2,6 +2,9 @@
 package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Items;
+import net.minecraft.util.SoundEvents;
 
 public class Bootstrap {
 	private static boolean done;
@@ -11,5 +14,8 @@ public class Bootstrap {
 			return;
 		done = true;
 		Blocks.field_150350_a.getClass();
+		Items.field_151054_z.getClass();
+		SoundEvents.field_187664_bz.getClass();
+		EntityType.field_200745_ak.getClass();
 	}
 }

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's ServerWorld: the server's world of one dimension.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -15,5 +19,16 @@ public class ServerWorld extends World {
 
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	// Particles are only recorded.
+	public final List<Particles> spawnedParticles = new ArrayList<>();
+
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		spawnedParticles.add(new Particles(type, x, y, z, count));
+		return count;
+	}
+
+	public static record Particles(IParticleData type, double x, double y, double z, int count) {
 	}
 }

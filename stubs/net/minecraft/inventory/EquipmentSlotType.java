@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's EquipmentSlotType: the hands and the four armor slots, each armor slot with its index (feet 0 to head 3).
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlotType(int index) {
+		this.index = index;
+	}
+
+	public int func_188454_b() {
+		return index;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Items: the vanilla items that the mod names, registered under their ids.
+package net.minecraft.item;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Items {
+	public static final Item field_151054_z = register("bowl");
+	public static final Item field_151069_bo = register("glass_bottle");
+
+	private static Item register(String name) {
+		Item item = new Item(new Item.Properties());
+		ForgeRegistries.ITEMS.register(item.setRegistryName("minecraft:" + name));
+		return item;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Effect: a kind of potion effect.
+package net.minecraft.potion;
+
+public class Effect {
+}
