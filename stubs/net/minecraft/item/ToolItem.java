@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ToolItem: a digging tool with its tier's mining speed and an attack damage of its own plus its tier's.
+// Stand-in for Minecraft's ToolItem: a digging tool with an attack damage of its own plus its tier's.
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
@@ -7,13 +7,11 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ToolItem extends TieredItem {
-	private final float efficiency;
 	private final float attackDamage;
 	private final float attackSpeed;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.efficiency = tier.func_200928_b();
 		this.attackDamage = attackDamage + tier.func_200929_c();
 		this.attackSpeed = attackSpeed;
 	}
