@@ -1,10 +1,13 @@
 // Stand-in for Minecraft's Blocks: the vanilla blocks that the mod names, registered under their ids.
 package net.minecraft.block;
 
+import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-	public static final Block field_150350_a = register("air", new AirBlock(null));
+	public static final Block field_150350_a = register("air", new AirBlock(Block.Properties.func_200945_a(Material.field_151579_a).func_200942_a()));
+	public static final Block field_196658_i = register("grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200948_a(0.6f, 0.6f)));
+	public static final Block field_150346_d = register("dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200948_a(0.5f, 0.5f)));
 
 	private static Block register(String name, Block block) {
 		ForgeRegistries.BLOCKS.register(block.setRegistryName("minecraft:" + name));

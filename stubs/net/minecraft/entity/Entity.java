@@ -2,6 +2,8 @@
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -48,5 +50,13 @@ public abstract class Entity {
 
 	public boolean func_70089_S() {
 		return !field_70128_L;
+	}
+
+	/** Moves this entity, at its position, into the server's world of the destination dimension. */
+	public Entity func_212321_a(DimensionType destination) {
+		ServerWorld target = ((ServerWorld) field_70170_p).func_73046_m().func_71218_a(destination);
+		field_70170_p.removeEntity(this);
+		target.func_217376_c(this);
+		return this;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's LivingEntity: an entity with health.
 package net.minecraft.entity;
 
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -16,5 +17,9 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_70606_j(float health) {
 		this.health = health;
+	}
+
+	/** Shows the held item breaking (inert here). */
+	public void func_213334_d(Hand hand) {
 	}
 }

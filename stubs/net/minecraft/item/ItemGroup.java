@@ -13,4 +13,8 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
+
+	public ItemGroup func_78025_a(String backgroundImage) {
+		return this;
+	}
 }

@@ -4,11 +4,13 @@ package net.minecraft.server;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 
 public class MinecraftServer {
 	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
+	private final AdvancementManager advancements = new AdvancementManager();
 
 	public MinecraftServer() {
 		for (DimensionType type : DimensionType.func_212681_b())
@@ -21,5 +23,9 @@ public class MinecraftServer {
 
 	public Iterable<ServerWorld> func_212370_w() {
 		return worlds.values();
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
 	}
 }

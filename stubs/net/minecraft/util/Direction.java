@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six faces with their unit offsets.
+// Stand-in for Minecraft's Direction: the six faces with their unit offsets and axes.
 package net.minecraft.util;
 
 public enum Direction {
@@ -26,5 +26,29 @@ public enum Direction {
 
 	public Direction func_176734_d() {
 		return values()[ordinal() ^ 1];
+	}
+
+	public Direction.Axis func_176740_k() {
+		return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
+	}
+
+	/** The horizontal direction a quarter turn clockwise (seen from above); only for horizontal directions. */
+	public Direction func_176746_e() {
+		switch (this) {
+		case NORTH:
+			return EAST;
+		case EAST:
+			return SOUTH;
+		case SOUTH:
+			return WEST;
+		case WEST:
+			return NORTH;
+		default:
+			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+		}
+	}
+
+	public enum Axis {
+		X, Y, Z
 	}
 }

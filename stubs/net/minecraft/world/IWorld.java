@@ -8,7 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 
-public interface IWorld extends IBlockReader {
+public interface IWorld extends IWorldReader {
 	World func_201672_e();
 
 	Dimension func_201675_m();
@@ -18,8 +18,4 @@ public interface IWorld extends IBlockReader {
 	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 
 	boolean func_217376_c(Entity entity);
-
-	default boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_196958_f();
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks stored by position (unset is air) and the entities in it.
+// Stand-in for Minecraft's World: blocks stored by position (unset is air), column heights read from them, and the entities in it.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -6,19 +6,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeSet;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.loot.LootContext;
 
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	protected final Dimension field_73011_w;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<Long, TreeSet<Integer>> columns = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 
 	protected World(DimensionType type, boolean isRemote) {
@@ -48,10 +55,15 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
-		if (state.func_196958_f())
+		long column = columnKey(pos.func_177958_n(), pos.func_177952_p());
+		if (state.func_196958_f()) {
 			blocks.remove(pos);
-		else
+			if (columns.containsKey(column))
+				columns.get(column).remove(pos.func_177956_o());
+		} else {
 			blocks.put(pos, state);
+			columns.computeIfAbsent(column, k -> new TreeSet<>()).add(pos.func_177956_o());
+		}
 		return true;
 	}
 
@@ -59,11 +71,42 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
+	/** Breaks the block; with drops, a server world drops what the block's getDrops gives as item entities. */
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		BlockState state = func_180495_p(pos);
+		if (state.func_196958_f())
+			return false;
+		if (dropBlock && this instanceof ServerWorld)
+			for (ItemStack stack : state.func_177230_c().func_220076_a(state, new LootContext.Builder((ServerWorld) this)))
+				if (!stack.func_190926_b())
+					func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack));
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		TreeSet<Integer> ys = columns.get(columnKey(x, z));
+		if (ys != null)
+			for (int y : ys.descendingSet())
+				if (type.counts(func_180495_p(new BlockPos(x, y, z))))
+					return y + 1;
+		return 0;
+	}
+
+	private static long columnKey(int x, int z) {
+		return ((long) x << 32) | (z & 0xFFFFFFFFL);
+	}
+
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
+	}
+
+	/** Takes the entity out of this world without killing it (it is moving to another world). */
+	public void removeEntity(Entity entity) {
+		entities.remove(entity);
 	}
 
 	/** The entities in this world that are not removed. */

@@ -2,6 +2,8 @@
 package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
+import net.minecraft.world.biome.Biomes;
 
 public class Bootstrap {
 	private static boolean done;
@@ -11,5 +13,7 @@ public class Bootstrap {
 			return;
 		done = true;
 		Blocks.field_150350_a.getClass();
+		Items.field_151055_y.getClass();
+		Biomes.SNOWY_TUNDRA.getClass();
 	}
 }

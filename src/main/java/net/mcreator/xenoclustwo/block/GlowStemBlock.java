@@ -31,7 +31,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -144,10 +143,8 @@ public class GlowStemBlock extends XenoclustwoModElements.ModElement {
 			
 			// Routes generation through the dimension check
 			@Override
-			public boolean func_212245_a(IWorld iWorld, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-				// This cast assumes the feature is only ever given a BlockClusterFeatureConfig,
-				// which holds for the configuration built below.
-				return place(iWorld, generator, random, pos, (BlockClusterFeatureConfig) config);
+			public boolean func_212245_a(IWorld iWorld, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+				return place(iWorld, generator, random, pos, config);
 			}
 		};
 		// Visits every registered biome but adds the feature only to pale_taiga; init has to run

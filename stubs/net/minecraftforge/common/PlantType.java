@@ -1,0 +1,6 @@
+// Stand-in for Forge's PlantType: the kinds of plant that soils decide on.
+package net.minecraftforge.common;
+
+public enum PlantType {
+	Plains, Cave, Beach
+}
