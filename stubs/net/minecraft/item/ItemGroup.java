@@ -14,7 +14,8 @@ public abstract class ItemGroup {
 
 	public abstract ItemStack func_78016_d();
 
-	public ItemGroup func_78025_a(String backgroundImage) {
+	/** The tab's background texture is drawn by the client: inert. */
+	public ItemGroup func_78025_a(String texture) {
 		return this;
 	}
 }

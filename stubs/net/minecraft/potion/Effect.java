@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Effect: a potion effect.
+// Stand-in for Minecraft's Effect: a kind of potion effect.
 package net.minecraft.potion;
 
-import net.minecraftforge.registries.ForgeRegistryEntry;
-
-public class Effect extends ForgeRegistryEntry<Effect> {
+public class Effect {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResultType: the outcome of using an item.
+// Stand-in for Minecraft's ActionResultType: whether a use succeeded, failed or passed.
 package net.minecraft.util;
 
 public enum ActionResultType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand: the hand an item is used with.
+// Stand-in for Minecraft's Hand: the main and the off hand.
 package net.minecraft.util;
 
 public enum Hand {

@@ -7,15 +7,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-	private final ItemStack item;
+	private final ItemStack stack;
 
-	public ItemEntity(World world, double x, double y, double z, ItemStack item) {
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
 		super(EntityType.field_200765_E, world);
 		func_70107_b(x, y, z);
-		this.item = item;
+		this.stack = stack;
 	}
 
 	public ItemStack func_92059_d() {
-		return item;
+		return stack;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: a player on the server, with its advancements.
+// Stand-in for Minecraft's ServerPlayerEntity: a player on the server, in one world, with its advancements.
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
@@ -9,9 +9,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
-	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
+	public ServerPlayerEntity(ServerWorld world) {
 		super(world);
-		this.field_71133_b = server;
+		this.field_71133_b = world.func_73046_m();
 	}
 
 	public PlayerAdvancements func_192039_O() {

@@ -2,7 +2,9 @@
 package net.minecraft.util.registry;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Items;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.world.biome.Biomes;
 
 public class Bootstrap {
@@ -13,6 +15,9 @@ public class Bootstrap {
 			return;
 		done = true;
 		Blocks.field_150350_a.getClass();
+		Items.field_151054_z.getClass();
+		SoundEvents.field_187664_bz.getClass();
+		EntityType.field_200745_ak.getClass();
 		Items.field_151055_y.getClass();
 		Biomes.SNOWY_TUNDRA.getClass();
 	}
