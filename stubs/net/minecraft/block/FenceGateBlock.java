@@ -4,6 +4,8 @@ package net.minecraft.block;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 
 public class FenceGateBlock extends Block {
 	public static final DirectionProperty field_185512_D = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
@@ -15,6 +17,12 @@ public class FenceGateBlock extends Block {
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(field_185512_D);
+	}
+
+	/** Not a full block: its sides give nothing to attach to. */
+	@Override
+	public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) {
+		return false;
 	}
 
 	public static boolean func_220253_a(BlockState state, Direction direction) {

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -71,6 +72,7 @@ public class StandInLauncher {
 		System.out.println("Blocks: " + ForgeRegistries.BLOCKS.getValues().size() + ", items: " + ForgeRegistries.ITEMS.getValues().size()
 				+ ", entity types: " + ForgeRegistries.ENTITIES.getValues().size() + ", biomes: " + ForgeRegistries.BIOMES.getValues().size());
 		for (DimensionType type : DimensionType.func_212681_b())
-			System.out.println("Dimension: " + type);
+			System.out.println("Dimension: " + type + (type.getRegistryName().equals(new ResourceLocation("xenoclustwo:fuls_d")) ? " (the FulsD dimension)" : "")
+					+ (game.server.func_71218_a(type) != null ? ", world built" : ", no world"));
 	}
 }
