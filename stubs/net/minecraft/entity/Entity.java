@@ -1,15 +1,34 @@
-// Stand-in for Minecraft's Entity: something in a world with a position.
+// Stand-in for Minecraft's Entity: something in a world with a position, a facing, a size and riders.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
 	public World field_70170_p;
 	private final EntityType<?> type;
 	private double posX, posY, posZ;
+	public double field_70169_q, field_70166_s;
 	public float field_70177_z;
+	public float field_70126_B;
 	public float field_70125_A;
+	public float field_70138_W = 0.6f;
 	public boolean field_70128_L;
+	protected final Random field_70146_Z = new Random();
+	private final List<Entity> passengers = new ArrayList<>();
+	private Entity ridingEntity;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -42,11 +61,98 @@ public abstract class Entity {
 		this.posZ = z;
 	}
 
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
+	protected void func_70101_b(float yaw, float pitch) {
+		this.field_70177_z = yaw % 360f;
+		this.field_70125_A = pitch % 360f;
+	}
+
 	public void func_70106_y() {
 		field_70128_L = true;
 	}
 
 	public boolean func_70089_S() {
 		return !field_70128_L;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		double r = type.func_220333_h() / 2;
+		return new AxisAlignedBB(posX - r, posY, posZ - r, posX + r, posY + type.func_220334_j(), posZ + r);
+	}
+
+	public float func_70047_e() {
+		return type.func_220334_j() * 0.85f;
+	}
+
+	public Vec3d func_174824_e(float partialTicks) {
+		return new Vec3d(posX, posY + func_70047_e(), posZ);
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** Drops the stack where the entity stands, as an item entity with the usual pickup delay. */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b() || field_70170_p.field_72995_K)
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
+		item.func_174867_a(10);
+		field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	public boolean func_184220_m(Entity mount) {
+		if (mount == this || ridingEntity != null)
+			return false;
+		ridingEntity = mount;
+		mount.passengers.add(this);
+		mount.func_184232_k(this);
+		return true;
+	}
+
+	public List<Entity> func_184188_bt() {
+		return passengers;
+	}
+
+	public boolean func_184207_aI() {
+		return !passengers.isEmpty();
+	}
+
+	public double func_70042_X() {
+		return type.func_220334_j() * 0.75;
+	}
+
+	/** Puts the rider on this mount's back. */
+	public void func_184232_k(Entity passenger) {
+		passenger.func_70107_b(posX, posY + func_70042_X(), posZ);
+	}
+
+	/** Gravity is not simulated here. */
+	public void func_189654_d(boolean noGravity) {
+	}
+
+	/** Fall distance is not simulated here. */
+	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	public void func_70030_z() {
+	}
+
+	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -22,4 +22,25 @@ public interface IWorld extends IBlockReader {
 	default boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_196958_f();
 	}
+
+	default Difficulty func_175659_aa() {
+		return func_201672_e().func_175659_aa();
+	}
+
+	default DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(func_175659_aa());
+	}
+
+	/** Whether nothing but air lies above the position, up to the build height. */
+	default boolean func_175678_i(BlockPos pos) {
+		for (int y = pos.func_177956_o() + 1; y < 256; y++)
+			if (!func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())))
+				return false;
+		return true;
+	}
+
+	/** The light at the position less the amount: full sky light under open sky; block light is not simulated. */
+	default int func_226659_b_(BlockPos pos, int amount) {
+		return func_175678_i(pos) ? Math.max(0, 15 - amount) : 0;
+	}
 }

@@ -71,4 +71,29 @@ public abstract class World implements IWorld {
 		entities.removeIf(e -> !e.func_70089_S());
 		return new ArrayList<>(entities);
 	}
+
+	private long dayTime;
+	private Difficulty difficulty = Difficulty.NORMAL;
+
+	public void func_72877_b(long time) {
+		this.dayTime = time;
+	}
+
+	/** Day runs from tick 0 to 12000 of each 24000. */
+	public boolean func_72935_r() {
+		return Math.floorMod(dayTime, 24000L) < 12000;
+	}
+
+	@Override
+	public Difficulty func_175659_aa() {
+		return difficulty;
+	}
+
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	/** The entity status byte would go to the clients; there are none here. */
+	public void func_72960_a(Entity entity, byte state) {
+	}
 }

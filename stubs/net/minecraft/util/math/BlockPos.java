@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's BlockPos: an immutable block position.
 package net.minecraft.util.math;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 
 public class BlockPos {
@@ -15,6 +16,10 @@ public class BlockPos {
 
 	public BlockPos(double x, double y, double z) {
 		this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+	}
+
+	public BlockPos(Entity entity) {
+		this(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 	}
 
 	public int func_177958_n() {

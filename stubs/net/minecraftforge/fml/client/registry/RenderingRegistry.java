@@ -1,0 +1,22 @@
+// Stand-in for Forge's RenderingRegistry: records the renderer factory registered for each entity type.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
+		FACTORIES.put(type, factory);
+	}
+
+	/** What was registered, by entity type. */
+	public static Map<EntityType<?>, IRenderFactory<?>> getRenderers() {
+		return Collections.unmodifiableMap(FACTORIES);
+	}
+}
