@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: something in a world with a position, a facing, a size and riders.
+// Stand-in for Minecraft's Entity: something in a world with a position, motion, a facing, a size and riders.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -61,17 +62,6 @@ public abstract class Entity {
 		this.posZ = z;
 	}
 
-	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-		func_70107_b(x, y, z);
-		this.field_70177_z = yaw;
-		this.field_70125_A = pitch;
-	}
-
-	protected void func_70101_b(float yaw, float pitch) {
-		this.field_70177_z = yaw % 360f;
-		this.field_70125_A = pitch % 360f;
-	}
-
 	public void func_70106_y() {
 		field_70128_L = true;
 	}
@@ -80,13 +70,61 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
-	public AxisAlignedBB func_174813_aQ() {
-		double r = type.func_220333_h() / 2;
-		return new AxisAlignedBB(posX - r, posY, posZ - r, posX + r, posY + type.func_220334_j(), posZ + r);
+	// Motion, size, look, ticking and damage (what projectiles need).
+	private Vec3d motion = Vec3d.field_186680_a;
+
+	public Vec3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vec3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+	}
+
+	public float func_213311_cf() {
+		return type.width;
+	}
+
+	public float func_213302_cg() {
+		return type.height;
 	}
 
 	public float func_70047_e() {
-		return type.func_220334_j() * 0.85f;
+		return func_213302_cg() * 0.85F;
+	}
+
+	/** The unit vector the entity faces, from its yaw and pitch in degrees. */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
+		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public void func_70071_h_() {
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	/** Sounds are only recorded, so silence changes nothing. */
+	public void func_174810_b(boolean silent) {
+	}
+
+	// Facing, box, drops, riding, base tick and player contact (what mobs need).
+	protected void func_70101_b(float yaw, float pitch) {
+		this.field_70177_z = yaw % 360f;
+		this.field_70125_A = pitch % 360f;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		double r = func_213311_cf() / 2;
+		return new AxisAlignedBB(posX - r, posY, posZ - r, posX + r, posY + func_213302_cg(), posZ + r);
 	}
 
 	public Vec3d func_174824_e(float partialTicks) {
@@ -126,7 +164,7 @@ public abstract class Entity {
 	}
 
 	public double func_70042_X() {
-		return type.func_220334_j() * 0.75;
+		return func_213302_cg() * 0.75;
 	}
 
 	/** Puts the rider on this mount's back. */
@@ -134,7 +172,7 @@ public abstract class Entity {
 		passenger.func_70107_b(posX, posY + func_70042_X(), posZ);
 	}
 
-	/** Gravity is not simulated here. */
+	/** Gravity is not simulated for mobs here. */
 	public void func_189654_d(boolean noGravity) {
 	}
 

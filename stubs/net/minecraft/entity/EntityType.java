@@ -4,18 +4,19 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.passive.SnowGolemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<PlayerEntity> field_200729_aH = EntityType.Builder.<PlayerEntity>func_220322_a(null, EntityClassification.MISC)
-			.func_220321_a(0.6f, 1.8f).func_206830_a("player");
-	public static final EntityType<ItemEntity> field_200765_E = EntityType.Builder.<ItemEntity>func_220322_a(null, EntityClassification.MISC)
-			.func_220321_a(0.25f, 0.25f).func_206830_a("item");
+	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, 0.6F, 1.8F);
+	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(null, 0.25F, 0.25F);
+	public static final EntityType<SnowGolemEntity> field_200745_ak = register("snow_golem", new EntityType<>(SnowGolemEntity::new, 0.7F, 1.9F));
 	private final EntityType.IFactory<T> factory;
-	private final float width, height;
+	final float width, height;
 
 	private EntityType(EntityType.IFactory<T> factory, float width, float height) {
 		this.factory = factory;
@@ -27,15 +28,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public float func_220333_h() {
-		return width;
+	private static <T extends Entity> EntityType<T> register(String name, EntityType<T> type) {
+		ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft:" + name));
+		return type;
 	}
 
-	public float func_220334_j() {
-		return height;
-	}
-
-	/** The type is taken raw, as the mod's builders pass constructors without naming the entity class. */
+	/** The type is taken raw, as some of the mod's builders pass constructors without naming the entity class. */
 	public interface IFactory<T extends Entity> {
 		@SuppressWarnings("rawtypes")
 		T create(EntityType type, World world);
@@ -43,15 +41,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private float width = 0.6f, height = 1.8f;
+		private float width = 0.6F, height = 1.8F;
 
-		/** The classification only matters to the spawn lists, which take it separately. */
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+		private Builder(EntityType.IFactory<T> factory) {
 			this.factory = factory;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new EntityType.Builder<>(factory, classification);
+			return new EntityType.Builder<>(factory);
 		}
 
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
@@ -65,7 +62,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		/** Tracking and networking are inert here: the four Forge settings are accepted and change nothing. */
+		/** Tracking and networking are inert here: the four Forge settings change nothing. */
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}

@@ -1,12 +1,19 @@
-// Stand-in for Minecraft's LivingEntity: an entity with attributes, health, damage and death, and movement along its facing.
+// Stand-in for Minecraft's LivingEntity: an entity with attributes, health, damage and death, potion effects, held items, and movement along its facing.
 package net.minecraft.entity;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
@@ -29,14 +36,15 @@ public abstract class LivingEntity extends Entity {
 
 	protected void func_110147_ax() {
 		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
-		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
 		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
 
 	public AbstractAttributeMap func_110140_aT() {
 		return attributes;
 	}
 
+	/** The entity's value of a registered attribute, or null. */
 	public IAttributeInstance func_110148_a(IAttribute attribute) {
 		return attributes.func_111151_a(attribute);
 	}
@@ -64,6 +72,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** Health falls by the amount; at none left the entity dies. */
+	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
@@ -125,5 +134,37 @@ public abstract class LivingEntity extends Entity {
 		func_70107_b(func_226277_ct_() + dx, func_226278_cu_(), func_226281_cx_() + dz);
 		for (Entity passenger : func_184188_bt())
 			func_184232_k(passenger);
+	}
+
+	// Potion effects, held items and stuck arrows (what items and projectiles need).
+	private final Map<Effect, EffectInstance> effects = new HashMap<>();
+	private int arrowCount;
+
+	public boolean func_195064_c(EffectInstance effect) {
+		effects.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return effects.containsKey(effect);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return ItemStack.field_190927_a;
+	}
+
+	/** The break animation of a worn-out item is drawn by the client: inert. */
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	public void func_213334_d(Hand hand) {
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		this.arrowCount = count;
 	}
 }

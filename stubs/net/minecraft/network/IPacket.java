@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IPacket: a network packet (networking is inert: nothing is sent).
+// Stand-in for Minecraft's IPacket: a network packet; the stand-in sends none.
 package net.minecraft.network;
 
 public interface IPacket<T> {

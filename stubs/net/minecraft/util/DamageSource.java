@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: what hurt an entity, and who.
+// Stand-in for Minecraft's DamageSource: the kind of harm an entity takes, and what dealt it.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -27,5 +27,9 @@ public class DamageSource {
 
 	public static DamageSource func_76358_a(LivingEntity mob) {
 		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
+		return new IndirectEntityDamageSource("arrow", arrow, shooter);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand: the main or the off hand.
+// Stand-in for Minecraft's Hand: the main and the off hand.
 package net.minecraft.util;
 
 public enum Hand {

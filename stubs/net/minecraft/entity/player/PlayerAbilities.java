@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAbilities: what the player's game mode allows.
+// Stand-in for Minecraft's PlayerAbilities: whether the player is in creative mode.
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {

@@ -1,26 +1,34 @@
-// Stand-in for Minecraft's Ingredient: the items that match a recipe slot, a repair or a temptation.
+// Stand-in for Minecraft's Ingredient: matches stacks of the items it was made from.
 package net.minecraft.item.crafting;
 
 import java.util.Arrays;
 import java.util.function.Predicate;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
-	private final Item[] items;
+	private final ItemStack[] stacks;
 
-	private Ingredient(Item[] items) {
-		this.items = items;
+	private Ingredient(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
 	}
 
 	public static Ingredient func_199804_a(IItemProvider... items) {
-		return new Ingredient(Arrays.stream(items).map(IItemProvider::func_199767_j).toArray(Item[]::new));
+		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
 	}
 
 	@Override
 	public boolean test(ItemStack stack) {
-		return stack != null && Arrays.asList(items).contains(stack.func_77973_b());
+		if (stack == null || stack.func_190926_b())
+			return false;
+		for (ItemStack s : stacks)
+			if (s.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
 	}
 }

@@ -1,12 +1,7 @@
-// Stand-in for Forge's FMLPlayMessages: the spawn message of modded entities (networking is inert).
+// Stand-in for Forge's FMLPlayMessages: the spawn message of a modded entity, which a client factory builds the entity from.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.network.IPacket;
-
 public class FMLPlayMessages {
-	public static class SpawnEntity implements IPacket<Object> {
-		public SpawnEntity(Entity entity) {
-		}
+	public static class SpawnEntity {
 	}
 }

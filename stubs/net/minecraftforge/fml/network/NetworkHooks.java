@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: hands back the spawn packet of an entity and sends nothing.
+// Stand-in for Forge's NetworkHooks: builds an entity's spawn packet (an inert packet object).
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -6,6 +6,7 @@ import net.minecraft.network.IPacket;
 
 public class NetworkHooks {
 	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
-		return new FMLPlayMessages.SpawnEntity(entity);
+		return new IPacket<Object>() {
+		};
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: draws one entity type with its texture (rendering is inert).
+// Stand-in for Minecraft's EntityRenderer: draws entities of one kind, with their texture (inert).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
@@ -8,5 +8,8 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererManager manager) {
 	}
 
-	public abstract ResourceLocation func_110775_a(T entity);
+	/** The texture drawn: each mob renderer names its own; a sprite draws its item's. */
+	public ResourceLocation func_110775_a(T entity) {
+		return null;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererManager: hands itself to each renderer built (rendering is inert).
+// Stand-in for Minecraft's EntityRendererManager: hands the renderers what they draw with (inert).
 package net.minecraft.client.renderer.entity;
 
 public class EntityRendererManager {

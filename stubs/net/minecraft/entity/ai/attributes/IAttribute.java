@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IAttribute: a named attribute with a default value.
+// Stand-in for Minecraft's IAttribute: an attribute of living entities, known by its name, with its default value.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {

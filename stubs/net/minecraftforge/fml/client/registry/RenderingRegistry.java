@@ -1,7 +1,6 @@
 // Stand-in for Forge's RenderingRegistry: records the renderer factory registered for each entity type.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,8 +14,8 @@ public class RenderingRegistry {
 		FACTORIES.put(type, factory);
 	}
 
-	/** What was registered, by entity type. */
-	public static Map<EntityType<?>, IRenderFactory<?>> getRenderers() {
-		return Collections.unmodifiableMap(FACTORIES);
+	/** The factory registered for the type, or null. */
+	public static IRenderFactory<?> getRenderFactory(EntityType<?> type) {
+		return FACTORIES.get(type);
 	}
 }
