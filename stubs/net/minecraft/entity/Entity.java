@@ -15,6 +15,8 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
@@ -114,6 +116,14 @@ public abstract class Entity {
 
 	/** Sounds are only recorded, so silence changes nothing. */
 	public void func_174810_b(boolean silent) {
+	}
+
+	/** Moves this entity, at its position, into the server's world of the destination dimension. */
+	public Entity func_212321_a(DimensionType destination) {
+		ServerWorld target = ((ServerWorld) field_70170_p).func_73046_m().func_71218_a(destination);
+		field_70170_p.removeEntity(this);
+		target.func_217376_c(this);
+		return this;
 	}
 
 	// Facing, box, drops, riding, base tick and player contact (what mobs need).

@@ -6,6 +6,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	public static final Item field_151054_z = register("bowl");
 	public static final Item field_151069_bo = register("glass_bottle");
+	public static final Item field_151055_y = register("stick");
+	public static final Item field_151122_aG = register("book");
+	public static final Item field_191525_da = register("iron_nugget");
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties());

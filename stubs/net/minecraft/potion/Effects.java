@@ -3,6 +3,7 @@ package net.minecraft.potion;
 
 public class Effects {
 	public static final Effect field_76424_c = new Effect();
+	public static final Effect field_76443_y = new Effect();
 	public static final Effect field_76419_f = new Effect();
 	public static final Effect field_76428_l = new Effect();
 }

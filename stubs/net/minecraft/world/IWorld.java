@@ -7,8 +7,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.gen.Heightmap;
 
-public interface IWorld extends IBlockReader {
+public interface IWorld extends IWorldReader {
 	World func_201672_e();
 
 	Dimension func_201675_m();
@@ -19,10 +20,6 @@ public interface IWorld extends IBlockReader {
 
 	boolean func_217376_c(Entity entity);
 
-	default boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_196958_f();
-	}
-
 	default Difficulty func_175659_aa() {
 		return func_201672_e().func_175659_aa();
 	}
@@ -31,12 +28,9 @@ public interface IWorld extends IBlockReader {
 		return new DifficultyInstance(func_175659_aa());
 	}
 
-	/** Whether nothing but air lies above the position, up to the build height. */
+	/** Whether no block that stops movement lies above the position. */
 	default boolean func_175678_i(BlockPos pos) {
-		for (int y = pos.func_177956_o() + 1; y < 256; y++)
-			if (!func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())))
-				return false;
-		return true;
+		return pos.func_177956_o() >= func_201676_a(Heightmap.Type.MOTION_BLOCKING, pos.func_177958_n(), pos.func_177952_p());
 	}
 
 	/** The light at the position less the amount: full sky light under open sky; block light is not simulated. */

@@ -5,6 +5,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Items;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.world.biome.Biomes;
 
 public class Bootstrap {
 	private static boolean done;
@@ -17,5 +18,7 @@ public class Bootstrap {
 		Items.field_151054_z.getClass();
 		SoundEvents.field_187664_bz.getClass();
 		EntityType.field_200745_ak.getClass();
+		Items.field_151055_y.getClass();
+		Biomes.SNOWY_TUNDRA.getClass();
 	}
 }
