@@ -13,4 +13,8 @@ public class Blocks {
 		ForgeRegistries.BLOCKS.register(block.setRegistryName("minecraft:" + name));
 		return block;
 	}
+
+	// The planks that the fraith and chesnake spawns look for.
+	public static final Block field_196662_n = register("oak_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2f, 3f)));
+	public static final Block field_196664_o = register("spruce_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2f, 3f)));
 }

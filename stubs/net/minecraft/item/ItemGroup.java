@@ -18,4 +18,11 @@ public abstract class ItemGroup {
 	public ItemGroup func_78025_a(String texture) {
 		return this;
 	}
+
+	public static final ItemGroup field_78026_f = new ItemGroup("misc") {
+		@Override
+		public ItemStack func_78016_d() {
+			return ItemStack.field_190927_a;
+		}
+	};
 }

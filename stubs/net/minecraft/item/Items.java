@@ -15,4 +15,10 @@ public class Items {
 		ForgeRegistries.ITEMS.register(item.setRegistryName("minecraft:" + name));
 		return item;
 	}
+
+	// The vanilla items that mobs drop and chests give.
+	public static final Item field_151123_aH = register("slime_ball");
+	public static final Item field_151126_ay = register("snowball");
+	public static final Item field_151153_ao = register("golden_apple");
+	public static final Item field_196100_at = register("enchanted_golden_apple");
 }

@@ -15,4 +15,13 @@ public class SoundEvents {
 		ForgeRegistries.SOUND_EVENTS.register(sound.setRegistryName("minecraft:" + name));
 		return sound;
 	}
+
+	// The sounds that the mobs and the chest procedures look up by name.
+	static {
+		for (String name : new String[] { "entity.generic.hurt", "entity.generic.death", "entity.slime.hurt", "entity.slime.death", "entity.elder_guardian.hurt",
+				"entity.elder_guardian.death", "entity.vex.hurt", "entity.blaze.hurt", "entity.skeleton_horse.ambient", "entity.skeleton_horse.hurt",
+				"entity.stray.death", "entity.squid.hurt", "entity.squid.death", "entity.creeper.hurt", "entity.creeper.death", "entity.silverfish.hurt",
+				"entity.silverfish.death", "entity.silverfish.ambient", "entity.chicken.egg" })
+			register(name);
+	}
 }

@@ -5,6 +5,9 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.gen.Heightmap;
@@ -36,5 +39,9 @@ public interface IWorld extends IWorldReader {
 	/** The light at the position less the amount: full sky light under open sky; block light is not simulated. */
 	default int func_226659_b_(BlockPos pos, int amount) {
 		return func_175678_i(pos) ? Math.max(0, 15 - amount) : 0;
+	}
+
+	default void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		func_201672_e().func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
 	}
 }

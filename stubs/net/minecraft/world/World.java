@@ -149,4 +149,8 @@ public abstract class World implements IWorld {
 	/** The entity status byte would go to the clients; there are none here. */
 	public void func_72960_a(Entity entity, byte state) {
 	}
+
+	/** Only a client world plays a sound to itself alone; there is none here. */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+	}
 }

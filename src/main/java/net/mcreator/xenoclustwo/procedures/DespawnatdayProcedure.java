@@ -10,7 +10,7 @@ import net.minecraft.world.IWorld;
 @XenoclustwoModElements.ModElement.Tag
 public class DespawnatdayProcedure extends XenoclustwoModElements.ModElement {
 	public DespawnatdayProcedure(XenoclustwoModElements instance) {
-		super(instance, 468);
+		super(instance, 480);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

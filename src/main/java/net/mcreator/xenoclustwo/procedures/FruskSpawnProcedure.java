@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 @XenoclustwoModElements.ModElement.Tag
 public class FruskSpawnProcedure extends XenoclustwoModElements.ModElement {
 	public FruskSpawnProcedure(XenoclustwoModElements instance) {
-		super(instance, 470);
+		super(instance, 482);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

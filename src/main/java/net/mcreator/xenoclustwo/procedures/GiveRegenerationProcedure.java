@@ -11,7 +11,7 @@ import net.minecraft.potion.Effects;
 @XenoclustwoModElements.ModElement.Tag
 public class GiveRegenerationProcedure extends XenoclustwoModElements.ModElement {
 	public GiveRegenerationProcedure(XenoclustwoModElements instance) {
-		super(instance, 476);
+		super(instance, 488);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

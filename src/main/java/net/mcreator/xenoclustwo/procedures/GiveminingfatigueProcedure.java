@@ -11,7 +11,7 @@ import net.minecraft.potion.Effects;
 @XenoclustwoModElements.ModElement.Tag
 public class GiveminingfatigueProcedure extends XenoclustwoModElements.ModElement {
 	public GiveminingfatigueProcedure(XenoclustwoModElements instance) {
-		super(instance, 475);
+		super(instance, 487);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -15,7 +15,7 @@ import net.minecraft.util.ResourceLocation;
 @XenoclustwoModElements.ModElement.Tag
 public class GodzookieAchievementproProcedure extends XenoclustwoModElements.ModElement {
 	public GodzookieAchievementproProcedure(XenoclustwoModElements instance) {
-		super(instance, 477);
+		super(instance, 489);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

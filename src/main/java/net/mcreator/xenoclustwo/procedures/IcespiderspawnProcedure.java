@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 @XenoclustwoModElements.ModElement.Tag
 public class IcespiderspawnProcedure extends XenoclustwoModElements.ModElement {
 	public IcespiderspawnProcedure(XenoclustwoModElements instance) {
-		super(instance, 471);
+		super(instance, 483);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 @XenoclustwoModElements.ModElement.Tag
 public class MantrOpenUpProcedure extends XenoclustwoModElements.ModElement {
 	public MantrOpenUpProcedure(XenoclustwoModElements instance) {
-		super(instance, 474);
+		super(instance, 486);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

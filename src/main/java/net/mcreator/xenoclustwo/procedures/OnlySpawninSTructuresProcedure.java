@@ -24,7 +24,7 @@ import net.minecraft.world.IWorld;
 @XenoclustwoModElements.ModElement.Tag
 public class OnlySpawninSTructuresProcedure extends XenoclustwoModElements.ModElement {
 	public OnlySpawninSTructuresProcedure(XenoclustwoModElements instance) {
-		super(instance, 473);
+		super(instance, 485);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

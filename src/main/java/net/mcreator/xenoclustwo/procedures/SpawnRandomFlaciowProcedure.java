@@ -8,7 +8,7 @@ import net.minecraft.entity.Entity;
 @XenoclustwoModElements.ModElement.Tag
 public class SpawnRandomFlaciowProcedure extends XenoclustwoModElements.ModElement {
 	public SpawnRandomFlaciowProcedure(XenoclustwoModElements instance) {
-		super(instance, 472);
+		super(instance, 484);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {

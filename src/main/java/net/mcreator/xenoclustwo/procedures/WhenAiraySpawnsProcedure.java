@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 @XenoclustwoModElements.ModElement.Tag
 public class WhenAiraySpawnsProcedure extends XenoclustwoModElements.ModElement {
 	public WhenAiraySpawnsProcedure(XenoclustwoModElements instance) {
-		super(instance, 469);
+		super(instance, 481);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
