@@ -124,4 +124,33 @@ public abstract class World implements IWorld {
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		playedSounds.add(sound);
 	}
+
+	private long dayTime;
+	private Difficulty difficulty = Difficulty.NORMAL;
+
+	public void func_72877_b(long time) {
+		this.dayTime = time;
+	}
+
+	/** Day runs from tick 0 to 12000 of each 24000. */
+	public boolean func_72935_r() {
+		return Math.floorMod(dayTime, 24000L) < 12000;
+	}
+
+	@Override
+	public Difficulty func_175659_aa() {
+		return difficulty;
+	}
+
+	public void setDifficulty(Difficulty difficulty) {
+		this.difficulty = difficulty;
+	}
+
+	/** The entity status byte would go to the clients; there are none here. */
+	public void func_72960_a(Entity entity, byte state) {
+	}
+
+	/** Only a client world plays a sound to itself alone; there is none here. */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+	}
 }

@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's Ingredient: matches stacks of the items it was made from.
 package net.minecraft.item.crafting;
 
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final ItemStack[] stacks;
@@ -14,6 +16,10 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(stacks);
+	}
+
+	public static Ingredient func_199804_a(IItemProvider... items) {
+		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
 	}
 
 	@Override
