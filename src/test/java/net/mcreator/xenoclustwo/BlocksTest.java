@@ -20,7 +20,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.xenoclustwo.block.*;
 import net.mcreator.xenoclustwo.item.FulsDItem;
 import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
-import net.mcreator.xenoclustwo.procedures.GiveBelowZeroAchievementProcedure;
 import net.mcreator.xenoclustwo.world.dimension.FulsDDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -243,11 +242,10 @@ class BlocksTest {
 		BlockState tree = world.func_180495_p(plant);
 		assertTrue(tree.func_177230_c().isFlammable(tree, world, plant, Direction.UP) && tree.func_177230_c().getFireSpreadSpeed(tree, world, plant, Direction.UP) == 60);
 		assertFalse(GryssBlock.block.isFlammable(GryssBlock.block.func_176223_P(), world, GROUND, Direction.UP));
-		// left-clicking frone gives below_zero; the procedure needs its entity
+		// left-clicking frone gives below_zero
 		assertFalse(done(player, "below_zero"));
 		FroneBlock.block.func_196270_a(FroneBlock.block.func_176223_P(), world, GROUND, player);
 		assertTrue(done(player, "below_zero"));
-		GiveBelowZeroAchievementProcedure.executeProcedure(new HashMap<>());
 	}
 
 	/** A world where every block not set is the given one. */
