@@ -190,6 +190,7 @@ public abstract class Entity {
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
 	}
 
+	/** Fall damage is not simulated here. */
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		return false;
 	}

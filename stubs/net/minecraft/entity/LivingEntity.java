@@ -82,12 +82,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	@Override
-	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		int damage = MathHelper.func_76123_f((distance - 3) * damageMultiplier);
-		return damage > 0 && func_70097_a(DamageSource.field_76379_h, damage);
-	}
-
 	/** Death: with no loot tables, only the entity's own drops fall. */
 	public void func_70645_a(DamageSource source) {
 		if (!field_70170_p.field_72995_K)

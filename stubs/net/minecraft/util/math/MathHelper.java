@@ -21,8 +21,4 @@ public class MathHelper {
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
-
-	public static int func_76123_f(float value) {
-		return (int) Math.ceil(value);
-	}
 }
