@@ -33,8 +33,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return type;
 	}
 
+	/** The type is taken raw, as some of the mod's builders pass constructors without naming the entity class. */
 	public interface IFactory<T extends Entity> {
-		T create(EntityType<T> type, World world);
+		@SuppressWarnings("rawtypes")
+		T create(EntityType type, World world);
 	}
 
 	public static class Builder<T extends Entity> {
@@ -55,6 +57,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
+		/** Fire is not simulated here. */
+		public EntityType.Builder<T> func_220320_c() {
+			return this;
+		}
+
+		/** Tracking and networking are inert here: the four Forge settings change nothing. */
 		public EntityType.Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
