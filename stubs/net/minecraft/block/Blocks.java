@@ -17,4 +17,8 @@ public class Blocks {
 	// The planks that the fraith and chesnake spawns look for.
 	public static final Block field_196662_n = register("oak_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2f, 3f)));
 	public static final Block field_196664_o = register("spruce_planks", new Block(Block.Properties.func_200945_a(Material.field_151575_d).func_200948_a(2f, 3f)));
+
+	// The ground that Ancientjaw looks for: a snow layer and a snow block.
+	public static final Block field_150433_aE = register("snow", new Block(Block.Properties.func_200945_a(Material.field_151597_y).func_200948_a(0.1f, 0.1f)));
+	public static final Block field_196604_cC = register("snow_block", new Block(Block.Properties.func_200945_a(Material.field_151596_z).func_200948_a(0.2f, 0.2f)));
 }

@@ -1,10 +1,17 @@
-// Stand-in for the Forge loader and the game's start: builds the @Mod class, fires the loading events in Forge's order and sets up the worlds.
+// Stand-in for the Forge loader and the game's start: builds the @Mod class, fires the loading events in Forge's order, sets up the worlds and generates a few FulsD chunks.
 package net.minecraftforge.fml;
 
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.block.BlockState;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Bootstrap;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -74,5 +81,20 @@ public class StandInLauncher {
 		for (DimensionType type : DimensionType.func_212681_b())
 			System.out.println("Dimension: " + type + (type.getRegistryName().equals(new ResourceLocation("xenoclustwo:fuls_d")) ? " (the FulsD dimension)" : "")
 					+ (game.server.func_71218_a(type) != null ? ", world built" : ", no world"));
+		ServerWorld fulsD = game.server.func_71218_a(DimensionType.byName(new ResourceLocation("xenoclustwo:fuls_d")));
+		ChunkGenerator<?> generator = fulsD.func_201675_m().func_186060_c();
+		for (int[] chunk : new int[][] { { 0, 0 }, { 4, 0 }, { 0, 4 }, { 4, 4 } }) {
+			generator.generate(chunk[0], chunk[1]);
+			Map<String, Integer> blocks = new TreeMap<>();
+			for (int x = chunk[0] * 16; x < chunk[0] * 16 + 16; x++)
+				for (int z = chunk[1] * 16; z < chunk[1] * 16 + 16; z++)
+					for (int y = 0; y < 256; y++) {
+						BlockState state = fulsD.func_180495_p(new BlockPos(x, y, z));
+						if (!state.func_196958_f())
+							blocks.merge(state.func_177230_c().getRegistryName().toString(), 1, Integer::sum);
+					}
+			System.out.println("FulsD chunk " + chunk[0] + ", " + chunk[1] + " (" + generator.getBiome(chunk[0] * 16 + 8, chunk[1] * 16 + 8).getRegistryName() + "): " + blocks);
+		}
+		game.server.saveHandler.func_186340_h().templates.forEach((name, template) -> System.out.println("Template " + name + " placed " + template.placed.size() + " time(s)"));
 	}
 }

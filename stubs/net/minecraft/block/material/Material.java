@@ -12,6 +12,8 @@ public final class Material {
 	public static final Material field_151592_s = new Material(true, false);
 	public static final Material field_151576_e = new Material(true, false);
 	public static final Material field_151573_f = new Material(true, false);
+	public static final Material field_151597_y = new Material(false, true);
+	public static final Material field_151596_z = new Material(true, false);
 	private final boolean blocksMovement;
 	private final boolean replaceable;
 

@@ -9,7 +9,7 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
-	private final Feature<FC> feature;
+	public final Feature<FC> field_222737_a;
 	private final FC config;
 	private final ConfiguredPlacement<?> placement;
 	private final ConfiguredFeature<?, ?> placed;
@@ -19,7 +19,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	private ConfiguredFeature(Feature<FC> feature, FC config, ConfiguredPlacement<?> placement, ConfiguredFeature<?, ?> placed) {
-		this.feature = feature;
+		this.field_222737_a = feature;
 		this.config = config;
 		this.placement = placement;
 		this.placed = placed;
@@ -32,7 +32,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	/** Runs the feature at the position, or at each position its placement gives; true when anything was placed. */
 	public boolean func_222734_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
 		if (placement == null)
-			return feature.func_212245_a(world, generator, random, pos, config);
+			return field_222737_a.func_212245_a(world, generator, random, pos, config);
 		boolean any = false;
 		for (BlockPos at : placement.positions(world, random, pos))
 			any |= placed.func_222734_a(world, generator, random, at);

@@ -12,6 +12,14 @@ import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEntry<Feature<?>> {
+	/** The igloo: biomes carry it as a structure; the stand-in builds no vanilla structures. */
+	public static final Feature<NoFeatureConfig> field_202333_k = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+		@Override
+		public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+			return false;
+		}
+	};
+
 	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
 	}
 

@@ -2,4 +2,6 @@
 package net.minecraft.world.gen.placement;
 
 public interface IPlacementConfig {
+	IPlacementConfig field_202468_e = new IPlacementConfig() {
+	};
 }

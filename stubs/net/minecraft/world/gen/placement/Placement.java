@@ -34,6 +34,13 @@ public abstract class Placement<DC extends IPlacementConfig> extends ForgeRegist
 			return belowSurface(world, random, noise < config.noiseLevel ? config.belowNoise : config.aboveNoise, pos, top -> top + 32);
 		}
 	};
+	/** nope: the position itself. */
+	public static final Placement<IPlacementConfig> field_215022_h = new Placement<IPlacementConfig>() {
+		@Override
+		public List<BlockPos> positions(IWorld world, Random random, IPlacementConfig config, BlockPos pos) {
+			return List.of(pos);
+		}
+	};
 	/** count_range: count positions in the chunk at heights from the bottom offset up. */
 	public static final Placement<CountRangeConfig> field_215028_n = new Placement<CountRangeConfig>() {
 		@Override

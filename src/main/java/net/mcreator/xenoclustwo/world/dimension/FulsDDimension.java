@@ -13,8 +13,13 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -22,6 +27,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @XenoclustwoModElements.ModElement.Tag
@@ -119,6 +125,27 @@ public class FulsDDimension extends XenoclustwoModElements.ModElement {
 	public static class CustomDimension extends Dimension {
 		public CustomDimension(World world, DimensionType type) {
 			super(world, type, 0);
+		}
+
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			return new OverworldChunkGenerator(this.field_76579_a, new BiomeProviderCustom(), new OverworldGenSettings());
+		}
+	}
+	public static class BiomeProviderCustom extends BiomeProvider {
+		private final Biome[] biomes = new Biome[4];
+		public BiomeProviderCustom() {
+			String[] names = new String[]{"frosted_field", "pale_taiga", "sharden", "floating_glaciers"};
+			for (int i = 0; i < biomes.length; i++)
+				biomes[i] = ForgeRegistries.BIOMES.getValue(new ResourceLocation("xenoclustwo", names[i]));
+		}
+
+		/**
+		 * Each biome covers 16 x 16 noise cells (64 x 64 blocks); the four take turns in a 2 x 2 pattern.
+		 */
+		@Override
+		public Biome func_225526_b_(int x, int y, int z) {
+			return biomes[(x >> 4 & 1) + 2 * (z >> 4 & 1)];
 		}
 	}
 }
