@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: a living entity with goal selectors (recorded when it is built; the AI does not run), a move controller, a target and its initial spawn.
+// Stand-in for Minecraft's MobEntity: a living entity with goal selectors (recorded when it is built; the AI does not run), a move controller and its initial spawn.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -22,7 +22,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected final GoalSelector field_70715_bh = new GoalSelector();
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
-	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -52,12 +51,9 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70765_h;
 	}
 
+	/** The AI does not run here, so no target is ever chosen. */
 	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
-	public void func_70624_b(LivingEntity target) {
-		this.attackTarget = target;
+		return null;
 	}
 
 	public boolean func_70652_k(Entity target) {

@@ -74,6 +74,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food;
 	}
 
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
 	/** Food is eaten over its use time when the player may eat it; other items do nothing on right-click. */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);

@@ -6,7 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
@@ -30,6 +34,9 @@ import net.mcreator.xenoclustwo.block.PermafrostBlock;
 import net.mcreator.xenoclustwo.block.VoidFungalFroneBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -95,6 +102,53 @@ class ProceduresTest {
 			IcifyProcedure.executeProcedure(at(world, i, 64, 0));
 			assertEquals(columns[i][1], block(world, i, 63, 0), "below " + columns[i][0].getRegistryName());
 			assertEquals(columns[i][3], block(world, i, 65, 0), "above " + columns[i][2].getRegistryName());
+		}
+	}
+
+	/** What one roll of each chest gives: items by name and count; a chesnake ambush also hisses. */
+	static final Map<String, List<Map<String, Integer>>> ROLLS = Map.of( //
+			"Airchestopen2", List.of(Map.of("manuartz_shard", 3), Map.of("south_ive_scrap", 2), Map.of("manuartz_growth_stage_1", 1, "magi_shard", 3),
+					Map.of("manuartz_growth_stage_1", 1, "enchanted_golden_apple", 2), Map.of("fulsen_chesnake", 3, "entity.silverfish.ambient", 1),
+					Map.of("south_ive_scrap", 4), Map.of("magnemive", 2)),
+			"DuskenChestOpen2", List.of(Map.of("manuartz_shard", 3, "south_ive_scrap", 1), Map.of("south_ive_scrap", 1, "northosit", 2),
+					Map.of("manuartz_growth_stage_1", 2, "magi_shard", 3), Map.of("enchanted_golden_apple", 1, "south_ive_scrap", 2),
+					Map.of("fulsen_chesnake", 3, "entity.silverfish.ambient", 1), Map.of("magnemive", 2), Map.of("staff", 1)),
+			"FulsenChestOpenPRopart2", List.of(Map.of("manuartz_shard", 1), Map.of("south_ive_scrap", 1), Map.of("manuartz_growth_stage_1", 1, "magi_shard", 1),
+					Map.of("manuartz_growth_stage_1", 1, "golden_apple", 1), Map.of("fulsen_chesnake", 3, "entity.silverfish.ambient", 1),
+					Map.of("south_ive_scrap", 2), Map.of("magnemive", 1)));
+
+	@Test
+	void chestsDropThreeRollsOfTheirLootAtTheSpot() throws Exception {
+		for (Map.Entry<String, List<Map<String, Integer>>> chest : ROLLS.entrySet()) {
+			Set<Map<String, Integer>> seen = new HashSet<>();
+			for (int i = 0; i < 400; i++) {
+				World world = world();
+				Class.forName("net.mcreator.xenoclustwo.procedures." + chest.getKey() + "Procedure").getMethod("executeProcedure", Map.class).invoke(null, at(world, 3, 64, 5));
+				Map<String, Integer> got = new TreeMap<>();
+				for (SoundEvent sound : world.playedSounds)
+					got.merge(sound.getRegistryName().func_110623_a(), 1, Integer::sum);
+				assertEquals(3, got.remove("entity.chicken.egg"), chest.getKey());
+				for (Entity e : world.getEntities()) {
+					assertEquals(List.of(3.0, 64.0, 5.0), List.of(e.func_226277_ct_(), e.func_226278_cu_(), e.func_226281_cx_()));
+					got.merge(e instanceof ItemEntity ? ((ItemEntity) e).func_92059_d().func_77973_b().getRegistryName().func_110623_a()
+							: e.func_200600_R().getRegistryName().func_110623_a(), 1, Integer::sum);
+					assertTrue(!(e instanceof ItemEntity) || ((ItemEntity) e).func_174874_s());
+				}
+				boolean matched = false;
+				for (Map<String, Integer> a : chest.getValue())
+					for (Map<String, Integer> b : chest.getValue())
+						for (Map<String, Integer> c : chest.getValue()) {
+							Map<String, Integer> sum = new TreeMap<>();
+							for (Map<String, Integer> roll : List.of(a, b, c))
+								roll.forEach((k, v) -> sum.merge(k, v, Integer::sum));
+							if (sum.equals(got)) {
+								matched = true;
+								seen.addAll(List.of(a, b, c));
+							}
+						}
+				assertTrue(matched, chest.getKey() + " gave " + got);
+			}
+			assertTrue(seen.size() >= 5, chest.getKey() + " rolled only " + seen);
 		}
 	}
 
