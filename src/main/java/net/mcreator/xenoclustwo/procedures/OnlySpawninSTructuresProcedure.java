@@ -58,21 +58,36 @@ public class OnlySpawninSTructuresProcedure extends XenoclustwoModElements.ModEl
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (!((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenBricksBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTilesBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenPillarBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTileCarpetedBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenSpireBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenwallBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == GlasinPlanksBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196664_o.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == AirBricksBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == AirPillarBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == AirShinglesBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == EmptyBookShelfBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == SpruceBookShelfBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196662_n.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == FlowcloudBlock.block.func_176223_P().func_177230_c()))) {
+		if (!((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenBricksBlock.block
+				.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTilesBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenPillarBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTileCarpetedBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenSpireBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenwallBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == GlasinPlanksBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196664_o
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == AirBricksBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == AirPillarBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == AirShinglesBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == EmptyBookShelfBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == SpruceBookShelfBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196662_n
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == FlowcloudBlock.block
+						.func_176223_P().func_177230_c()))) {
 			if (!entity.field_70170_p.field_72995_K)
 				entity.func_70106_y();
 		}

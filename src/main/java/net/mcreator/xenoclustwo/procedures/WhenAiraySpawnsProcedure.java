@@ -56,12 +56,18 @@ public class WhenAiraySpawnsProcedure extends XenoclustwoModElements.ModElement 
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenBricksBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTilesBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenPillarBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTileCarpetedBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenSpireBlock.block.func_176223_P().func_177230_c())
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenwallBlock.block.func_176223_P().func_177230_c())) && (Math.random() < 0.8)) {
+		if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenBricksBlock.block
+				.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTilesBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenPillarBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenTileCarpetedBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenSpireBlock.block
+						.func_176223_P().func_177230_c())
+				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == DuskenwallBlock.block
+						.func_176223_P().func_177230_c())) && (Math.random() < 0.8)) {
 			if (!entity.field_70170_p.field_72995_K)
 				entity.func_70106_y();
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
