@@ -31,6 +31,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
@@ -109,7 +110,7 @@ class WorldTest {
 			for (int x = 0; x < 16; x++)
 				for (int z = 0; z < 16; z++) {
 					BlockPos column = new BlockPos(chunkX * 16 + x, 0, chunkZ * 16 + z);
-					assertEquals(64, world.func_201676_a(net.minecraft.world.gen.Heightmap.Type.OCEAN_FLOOR_WG, column.func_177958_n(), column.func_177952_p()));
+					assertEquals(64, world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, column.func_177958_n(), column.func_177952_p()));
 					top.merge(name(world.func_180495_p(column.func_177981_b(63))), 1, Integer::sum);
 					for (int y = 0; y < 63; y++)
 						under.merge(name(world.func_180495_p(column.func_177981_b(y))), 1, Integer::sum);
