@@ -10,6 +10,6 @@ public class DimensionManager {
 		DimensionType existing = DimensionType.byName(name);
 		if (existing != null)
 			return existing;
-		return DimensionType.register(new DimensionType(name, type.getFactory(), hasSkyLight));
+		return DimensionType.register(new DimensionType(name, type.getFactory()));
 	}
 }

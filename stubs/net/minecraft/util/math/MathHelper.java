@@ -6,10 +6,6 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	public static float func_76126_a(float value) {
 		return (float) Math.sin(value);
 	}

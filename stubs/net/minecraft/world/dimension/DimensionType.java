@@ -11,15 +11,13 @@ import net.minecraft.world.World;
 
 public class DimensionType {
 	private static final List<DimensionType> TYPES = new ArrayList<>();
-	public static final DimensionType field_223227_a_ = register(new DimensionType(new ResourceLocation("overworld"), OverworldDimension::new, true));
+	public static final DimensionType field_223227_a_ = register(new DimensionType(new ResourceLocation("overworld"), OverworldDimension::new));
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-	private final boolean hasSkyLight;
 
-	public DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
+	public DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
 		this.name = name;
 		this.factory = factory;
-		this.hasSkyLight = hasSkyLight;
 	}
 
 	public static DimensionType register(DimensionType type) {
@@ -44,10 +42,6 @@ public class DimensionType {
 
 	public ResourceLocation getRegistryName() {
 		return name;
-	}
-
-	public boolean func_218272_d() {
-		return hasSkyLight;
 	}
 
 	@Override
