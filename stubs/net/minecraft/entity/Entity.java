@@ -17,6 +17,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
@@ -58,6 +59,11 @@ public abstract class Entity {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
+	}
+
+	/** Sets the position; the game also tells a player's client. */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
 	}
 
 	public void func_70106_y() {
@@ -114,12 +120,14 @@ public abstract class Entity {
 	public void func_174810_b(boolean silent) {
 	}
 
-	/** Moves this entity, at its position, into the server's world of the destination dimension. */
-	public Entity func_212321_a(DimensionType destination) {
-		ServerWorld target = ((ServerWorld) field_70170_p).func_73046_m().func_71218_a(destination);
-		field_70170_p.removeEntity(this);
-		target.func_217376_c(this);
-		return this;
+	/** The teleporter places this entity in the server's world of the destination dimension, through a function that moves it there at its position (no portal is looked for here). */
+	public Entity changeDimension(DimensionType destination, ITeleporter teleporter) {
+		ServerWorld current = (ServerWorld) field_70170_p, target = current.func_73046_m().func_71218_a(destination);
+		return teleporter.placeEntity(this, current, target, field_70177_z, spawnPortal -> {
+			current.removeEntity(this);
+			target.func_217376_c(this);
+			return this;
+		});
 	}
 
 	// Facing, box, drops, riding, base tick and player contact (what mobs need).

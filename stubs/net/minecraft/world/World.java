@@ -132,9 +132,9 @@ public abstract class World implements IWorld {
 		this.dayTime = time;
 	}
 
-	/** Day runs from tick 0 to 12000 of each 24000. */
+	/** Day while the sun, at the dimension's celestial angle for the time, stands above the horizon. */
 	public boolean func_72935_r() {
-		return Math.floorMod(dayTime, 24000L) < 12000;
+		return Math.cos(field_73011_w.func_76563_a(dayTime, 1f) * 2 * Math.PI) > 0;
 	}
 
 	@Override

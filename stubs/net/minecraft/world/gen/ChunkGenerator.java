@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkGenerator: lays each column of a chunk from its biome's surface up to a fixed height, then runs the chunk's biome's features stage by stage.
+// Stand-in for Minecraft's ChunkGenerator: fills each column of a chunk with the settings' default block up to a fixed height, lays its biome's surface over it, then runs the chunk's biome's features stage by stage.
 package net.minecraft.world.gen;
 
 import java.util.List;
@@ -11,15 +11,17 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 
-public abstract class ChunkGenerator<C> {
+public abstract class ChunkGenerator<C extends GenerationSettings> {
 	/** The columns fill y 0 to 63: the ground's top block lies at the sea level, 63. */
 	public static final int HEIGHT = 64;
 	protected final IWorld world;
 	protected final BiomeProvider biomeProvider;
+	private final C settings;
 
 	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
 		this.world = world;
 		this.biomeProvider = biomeProvider;
+		this.settings = settings;
 	}
 
 	/** The biome of the block column. */
@@ -32,6 +34,8 @@ public abstract class ChunkGenerator<C> {
 		int x0 = chunkX << 4, z0 = chunkZ << 4;
 		for (int x = x0; x < x0 + 16; x++)
 			for (int z = z0; z < z0 + 16; z++) {
+				for (int y = 0; y < HEIGHT; y++)
+					world.func_180501_a(new BlockPos(x, y, z), settings.func_205532_l(), 2);
 				Biome biome = getBiome(x, z);
 				biome.func_205401_q().buildColumn(world, x, z, HEIGHT, biome.func_203944_q());
 			}

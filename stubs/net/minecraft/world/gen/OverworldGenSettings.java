@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's OverworldGenSettings: the settings of overworld terrain (the stand-in's terrain takes none).
+// Stand-in for Minecraft's OverworldGenSettings: the settings of overworld terrain.
 package net.minecraft.world.gen;
 
-public class OverworldGenSettings {
+public class OverworldGenSettings extends GenerationSettings {
 }

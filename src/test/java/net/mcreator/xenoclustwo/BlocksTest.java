@@ -307,11 +307,22 @@ class BlocksTest {
 		for (int i = 1; i < 3; i++)
 			for (int j = 1; j < 4; j++)
 				assertSame(FulsDDimension.portal, overworld.func_180495_p(corner.func_177982_a(i, j, 0)).func_177230_c());
+		// a player and an item walk in; each arrives on top of its column in FulsD, at the same x and z
+		fulsD.func_175656_a(new BlockPos(101, 70, 100), IvorackBlock.block.func_176223_P());
+		fulsD.func_175656_a(new BlockPos(102, 66, 100), IvorackBlock.block.func_176223_P());
+		ItemEntity dropped = new ItemEntity(overworld, 102.5, 65, 100.5, new ItemStack(FroneBricksBlock.block));
+		overworld.func_217376_c(dropped);
+		player.func_70107_b(101.5, 65, 100.5);
 		BlockState portal = overworld.func_180495_p(corner.func_177982_a(1, 1, 0));
 		portal.func_196950_a(overworld, corner.func_177982_a(1, 1, 0), player);
+		portal.func_196950_a(overworld, corner.func_177982_a(2, 1, 0), dropped);
 		assertSame(fulsD, player.field_70170_p);
-		assertTrue(fulsD.getEntities().contains(player) && !overworld.getEntities().contains(player));
+		assertTrue(fulsD.getEntities().containsAll(List.of(player, dropped)) && !overworld.getEntities().contains(player) && !overworld.getEntities().contains(dropped));
+		assertEquals(List.of(101.5, 71.0, 100.5, 102.5, 67.0, 100.5), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), dropped.func_226277_ct_(),
+				dropped.func_226278_cu_(), dropped.func_226281_cx_()));
+		// back in the overworld the player stands on the frame, over the portal
 		portal.func_196950_a(fulsD, corner.func_177982_a(1, 1, 0), player);
 		assertSame(overworld, player.field_70170_p);
+		assertEquals(List.of(101.5, 69.0, 100.5), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
 	}
 }

@@ -100,24 +100,27 @@ class WorldTest {
 		ChunkGenerator<?> generator = world.func_201675_m().func_186060_c();
 		FulsDDimension.BiomeProviderCustom provider = new FulsDDimension.BiomeProviderCustom();
 		String[][] surfaces = { { "gryss", "ivorack" }, { "pale_grass_block", "cold_dirt" }, { "permafrost", "cold_dirt" }, { "ne_ice", "ne_ice" } };
+		Set<String> veins = new TreeSet<>();
 		for (int i = 0; i < 4; i++) {
 			// the biomes take turns every four chunks
 			int chunkX = i % 2 * 4 + 8, chunkZ = i / 2 * 4 - 8;
 			assertSame(biome(BIOMES[i]), provider.func_225526_b_(chunkX * 4 + 15, 0, chunkZ * 4));
 			assertNotSame(biome(BIOMES[i]), provider.func_225526_b_(chunkX * 4 + 16, 0, chunkZ * 4));
 			generator.generate(chunkX, chunkZ);
-			Map<String, Integer> top = new HashMap<>(), under = new HashMap<>();
+			Map<String, Integer> top = new HashMap<>(), under = new HashMap<>(), ground = new HashMap<>();
 			for (int x = 0; x < 16; x++)
 				for (int z = 0; z < 16; z++) {
 					BlockPos column = new BlockPos(chunkX * 16 + x, 0, chunkZ * 16 + z);
 					assertEquals(64, world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, column.func_177958_n(), column.func_177952_p()));
 					top.merge(name(world.func_180495_p(column.func_177981_b(63))), 1, Integer::sum);
 					for (int y = 0; y < 63; y++)
-						under.merge(name(world.func_180495_p(column.func_177981_b(y))), 1, Integer::sum);
+						(y < 60 ? ground : under).merge(name(world.func_180495_p(column.func_177981_b(y))), 1, Integer::sum);
 				}
-			// ore veins replace some of the ground
-			assertTrue(top.get(surfaces[i][0]) > 200 && under.get(surfaces[i][1]) > 15000, BIOMES[i] + ": " + top + " over " + under);
+			// the top block over three under blocks over the dimension's ivorack; ore veins replace some of each
+			assertTrue(top.get(surfaces[i][0]) > 200 && under.get(surfaces[i][1]) > 700 && ground.get("ivorack") > 14500, BIOMES[i] + ": " + top + " over " + under + " over " + ground);
+			veins.addAll(ground.keySet());
 		}
+		assertEquals("[chiseled_frone, frone, frone_bricks, icy_ivorack, ivorack]", veins.toString());
 	}
 
 	@Test
@@ -128,7 +131,7 @@ class WorldTest {
 		String[] plants = { "[flake_fern, golberry_vine, tallflakefern, tallgryss, torch_stem]", "[glow_stem, vanilla]", "[frosted_gryss, sharden_bramble, thistle_bush]", "[]" };
 		String[] ores = { "[chiseled_frone, frone, frone_bricks, gryss, icy_ivorack, ivorack]", "[cold_dirt, icy_pale_gryss, pale_grass_block]", "[cold_dirt, icy_permafrost, permafrost]",
 				"[ne_ice]" };
-		String[] surfaces = { "[gryss, ivorack]", "[cold_dirt, pale_grass_block]", "[cold_dirt, permafrost]", "[ne_ice]" };
+		String[] surfaces = { "[gryss, ivorack, stone]", "[cold_dirt, pale_grass_block, stone]", "[cold_dirt, permafrost, stone]", "[ne_ice, stone]" };
 		for (int i = 0; i < 4; i++) {
 			// a region of 4 x 4 chunks of each biome (in this one of frosted field the rare golberry vines grow)
 			int chunkX = i % 2 * 4, chunkZ = i == 0 ? 8 : i / 2 * 4;
@@ -212,8 +215,9 @@ class WorldTest {
 		} finally {
 			System.setOut(out);
 		}
-		for (String chunk : new String[] { "0, 0 \\(xenoclustwo:frosted_field\\): \\{.*gryss=.*ivorack=", "4, 0 \\(xenoclustwo:pale_taiga\\): \\{xenoclustwo:cold_dirt=.*pale_grass_block=",
-				"0, 4 \\(xenoclustwo:sharden\\): \\{xenoclustwo:cold_dirt=.*permafrost=", "4, 4 \\(xenoclustwo:floating_glaciers\\): \\{xenoclustwo:ne_ice=" })
+		// each chunk is ivorack with frone veins under its biome's surface
+		for (String chunk : new String[] { "0, 0 \\(xenoclustwo:frosted_field\\): \\{(?=.*frone).*gryss=.*ivorack=", "4, 0 \\(xenoclustwo:pale_taiga\\): \\{(?=.*frone).*cold_dirt=.*ivorack=.*pale_grass_block=",
+				"0, 4 \\(xenoclustwo:sharden\\): \\{(?=.*frone).*cold_dirt=.*ivorack=.*permafrost=", "4, 4 \\(xenoclustwo:floating_glaciers\\): \\{(?=.*frone).*ivorack=.*ne_ice=" })
 			assertTrue(Pattern.compile("FulsD chunk " + chunk).matcher(printed.toString()).find(), printed.toString());
 	}
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +26,7 @@ import net.mcreator.xenoclustwo.block.GlasinPlanksBlock;
 import net.mcreator.xenoclustwo.item.FulngusStewItem;
 import net.mcreator.xenoclustwo.item.OpticStaffItem;
 import net.mcreator.xenoclustwo.item.StaffItem;
+import net.mcreator.xenoclustwo.world.dimension.FulsDDimension;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
@@ -165,7 +167,8 @@ class EntitiesTest {
 		put(world, 2, 70, 0, Blocks.field_150346_d);
 		put(world, 4, 63, 0, Blocks.field_150346_d);
 		Random random = new Random();
-		for (String spawn : SPAWNS) {
+		// the fraith's spawn entries are its biomes' own
+		for (String spawn : Stream.concat(Arrays.stream(SPAWNS), Stream.of("fraith MONSTER")).toArray(String[]::new)) {
 			EntityType<?> type = type(spawn.split(" ")[0]);
 			boolean creature = spawn.contains("CREATURE");
 			for (Difficulty difficulty : List.of(Difficulty.NORMAL, Difficulty.PEACEFUL)) {
@@ -285,18 +288,20 @@ class EntitiesTest {
 
 	@Test
 	void nightMobsAreRemovedByDayUnderOpenSkyOnly() {
-		for (String name : List.of("airay", "dusray", "cryosole", "mantr", "mantropen", "vuscan")) {
-			ServerWorld world = world();
-			put(world, 10, 70, 0, Blocks.field_150346_d);
-			world.func_72877_b(1000);
-			Entity open = spawn(name, world, 0, 64, 0), roofed = spawn(name, world, 10, 64, 0);
-			open.func_70030_z();
-			roofed.func_70030_z();
-			world.func_72877_b(14000);
-			Entity night = spawn(name, world, 20, 64, 0);
-			night.func_70030_z();
-			assertEquals(List.of(false, true, true), List.of(open.func_70089_S(), roofed.func_70089_S(), night.func_70089_S()), name);
-		}
+		// noon and midnight by each dimension's own celestial angle
+		for (DimensionType dimension : List.of(DimensionType.field_223227_a_, FulsDDimension.type))
+			for (String name : List.of("airay", "dusray", "cryosole", "mantr", "mantropen", "vuscan")) {
+				ServerWorld world = new ServerWorld(game.server, dimension);
+				put(world, 10, 70, 0, Blocks.field_150346_d);
+				world.func_72877_b(6000);
+				Entity open = spawn(name, world, 0, 64, 0), roofed = spawn(name, world, 10, 64, 0);
+				open.func_70030_z();
+				roofed.func_70030_z();
+				world.func_72877_b(18000);
+				Entity night = spawn(name, world, 20, 64, 0);
+				night.func_70030_z();
+				assertEquals(List.of(false, true, true), List.of(open.func_70089_S(), roofed.func_70089_S(), night.func_70089_S()), dimension + " " + name);
+			}
 	}
 
 	@Test

@@ -1,9 +1,14 @@
 package net.mcreator.xenoclustwo.world.dimension;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.mcreator.xenoclustwo.block.FroneBricksBlock;
+import net.mcreator.xenoclustwo.block.IvorackBlock;
 import net.mcreator.xenoclustwo.item.FulsDItem;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -12,17 +17,23 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.gen.OverworldGenSettings;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -113,7 +124,19 @@ public class FulsDDimension extends XenoclustwoModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (!world.field_72995_K)
-				entity.func_212321_a(world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type);
+				entity.changeDimension(world.func_201675_m().func_186058_p() == type ? DimensionType.field_223227_a_ : type, new CustomTeleporter());
+		}
+	}
+	public static class CustomTeleporter implements ITeleporter {
+		/**
+		 * Asks for no portal and sets the entity at the same x and z on top of the destination's column.
+		 */
+		@Override
+		public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+			Entity moved = repositionEntity.apply(false);
+			int y = destWorld.func_201676_a(Heightmap.Type.MOTION_BLOCKING, MathHelper.func_76128_c(moved.func_226277_ct_()), MathHelper.func_76128_c(moved.func_226281_cx_()));
+			moved.func_70634_a(moved.func_226277_ct_(), y, moved.func_226281_cx_());
+			return moved;
 		}
 	}
 	public static class CustomModDimension extends ModDimension {
@@ -129,15 +152,59 @@ public class FulsDDimension extends XenoclustwoModElements.ModElement {
 
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
-			return new OverworldChunkGenerator(this.field_76579_a, new BiomeProviderCustom(), new OverworldGenSettings());
+			OverworldGenSettings settings = new OverworldGenSettings();
+			settings.func_214969_a(IvorackBlock.block.func_176223_P());
+			return new OverworldChunkGenerator(this.field_76579_a, new BiomeProviderCustom(), settings);
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		/**
+		 * The overworld's day and night: noon at tick 6000, midnight at tick 18000.
+		 */
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return (Math.floorMod(worldTime - 6000, 24000L) + partialTicks) / 24000f;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return true;
+		}
+
+		@Override
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.8, 0.9, 1);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return false;
+		}
+
+		@Override
+		public boolean func_76568_b(int x, int z) {
+			return false;
 		}
 	}
 	public static class BiomeProviderCustom extends BiomeProvider {
-		private final Biome[] biomes = new Biome[4];
+		private final Biome[] biomes;
 		public BiomeProviderCustom() {
-			String[] names = new String[]{"frosted_field", "pale_taiga", "sharden", "floating_glaciers"};
-			for (int i = 0; i < biomes.length; i++)
-				biomes[i] = ForgeRegistries.BIOMES.getValue(new ResourceLocation("xenoclustwo", names[i]));
+			this(Stream.of("frosted_field", "pale_taiga", "sharden", "floating_glaciers")
+					.map(name -> ForgeRegistries.BIOMES.getValue(new ResourceLocation("xenoclustwo", name))).toArray(Biome[]::new));
+		}
+
+		private BiomeProviderCustom(Biome[] biomes) {
+			super(ImmutableSet.copyOf(biomes));
+			this.biomes = biomes;
 		}
 
 		/**
