@@ -3,9 +3,11 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.TreeSet;
 
 import net.minecraft.block.BlockState;
@@ -17,8 +19,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.loot.LootContext;
@@ -30,6 +35,8 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<Long, TreeSet<Integer>> columns = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final Set<Long> loadedChunks = new HashSet<>();
+	private ChunkGenerator<?> generator;
 
 	protected World(DimensionType type, boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -94,6 +101,16 @@ public abstract class World implements IWorld {
 				if (type.counts(func_180495_p(new BlockPos(x, y, z))))
 					return y + 1;
 		return 0;
+	}
+
+	/** The chunk; a server world generates it with its dimension's generator the first time it is asked for. */
+	public Chunk func_212866_a_(int chunkX, int chunkZ) {
+		if (!field_72995_K && loadedChunks.add(columnKey(chunkX, chunkZ))) {
+			if (generator == null)
+				generator = field_73011_w.func_186060_c();
+			generator.generate(chunkX, chunkZ);
+		}
+		return new Chunk(this, new ChunkPos(chunkX, chunkZ));
 	}
 
 	private static long columnKey(int x, int z) {

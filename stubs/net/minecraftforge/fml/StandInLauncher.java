@@ -84,7 +84,7 @@ public class StandInLauncher {
 		ServerWorld fulsD = game.server.func_71218_a(DimensionType.byName(new ResourceLocation("xenoclustwo:fuls_d")));
 		ChunkGenerator<?> generator = fulsD.func_201675_m().func_186060_c();
 		for (int[] chunk : new int[][] { { 0, 0 }, { 4, 0 }, { 0, 4 }, { 4, 4 } }) {
-			generator.generate(chunk[0], chunk[1]);
+			fulsD.func_212866_a_(chunk[0], chunk[1]);
 			Map<String, Integer> blocks = new TreeMap<>();
 			for (int x = chunk[0] * 16; x < chunk[0] * 16 + 16; x++)
 				for (int z = chunk[1] * 16; z < chunk[1] * 16 + 16; z++)

@@ -6,6 +6,7 @@ import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.Heightmap;
 
 public class OverworldDimension extends Dimension {
@@ -13,10 +14,14 @@ public class OverworldDimension extends Dimension {
 		super(world, type, 0f);
 	}
 
-	/** The stand-in lays no overworld terrain. */
+	/** The stand-in lays no overworld terrain: its generator leaves each chunk as it is. */
 	@Override
 	public ChunkGenerator<?> func_186060_c() {
-		throw new UnsupportedOperationException("The stand-in lays no terrain for " + func_186058_p());
+		return new ChunkGenerator<GenerationSettings>(field_76579_a, null, new GenerationSettings()) {
+			@Override
+			public void generate(int chunkX, int chunkZ) {
+			}
+		};
 	}
 
 	@Override

@@ -288,14 +288,10 @@ class BlocksTest {
 	void fulsDItemLightsAFroneBricksFrameAndThePortalCarriesPlayersBetweenWorlds() {
 		ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_), fulsD = server.func_71218_a(FulsDDimension.type);
 		assertNotSame(overworld, fulsD);
-		BlockPos corner = new BlockPos(100, 64, 100);
-		// a frame of frone bricks four wide and five high, upright along x, with a 2 x 3 inside
-		for (int i = 0; i < 4; i++)
-			for (int j = 0; j < 5; j++)
-				if (i == 0 || i == 3 || j == 0 || j == 4)
-					overworld.func_175656_a(corner.func_177982_a(i, j, 0), FroneBricksBlock.block.func_176223_P());
+		BlockPos corner = new BlockPos(-150, 64, 37);
 		ServerPlayerEntity player = player(overworld);
 		ItemStack item = new ItemStack(FulsDItem.block);
+		frame(overworld, corner);
 		player.field_71075_bZ.field_75099_e = false;
 		assertEquals(ActionResultType.FAIL, use(player, item, corner.func_177982_a(1, 0, 0), Direction.UP));
 		assertEquals(0, item.func_77952_i());
@@ -307,22 +303,34 @@ class BlocksTest {
 		for (int i = 1; i < 3; i++)
 			for (int j = 1; j < 4; j++)
 				assertSame(FulsDDimension.portal, overworld.func_180495_p(corner.func_177982_a(i, j, 0)).func_177230_c());
-		// a player and an item walk in; each arrives on top of its column in FulsD, at the same x and z
-		fulsD.func_175656_a(new BlockPos(101, 70, 100), IvorackBlock.block.func_176223_P());
-		fulsD.func_175656_a(new BlockPos(102, 66, 100), IvorackBlock.block.func_176223_P());
-		ItemEntity dropped = new ItemEntity(overworld, 102.5, 65, 100.5, new ItemStack(FroneBricksBlock.block));
+		// a player and an item walk in; each arrives in FulsD, where nothing was before, at the same x and z on its biome's generated ground
+		ItemEntity dropped = new ItemEntity(overworld, -147.5, 65, 37.5, new ItemStack(FroneBricksBlock.block));
 		overworld.func_217376_c(dropped);
-		player.func_70107_b(101.5, 65, 100.5);
+		player.func_70107_b(-148.5, 65, 37.5);
 		BlockState portal = overworld.func_180495_p(corner.func_177982_a(1, 1, 0));
 		portal.func_196950_a(overworld, corner.func_177982_a(1, 1, 0), player);
 		portal.func_196950_a(overworld, corner.func_177982_a(2, 1, 0), dropped);
 		assertSame(fulsD, player.field_70170_p);
 		assertTrue(fulsD.getEntities().containsAll(List.of(player, dropped)) && !overworld.getEntities().contains(player) && !overworld.getEntities().contains(dropped));
-		assertEquals(List.of(101.5, 71.0, 100.5, 102.5, 67.0, 100.5), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), dropped.func_226277_ct_(),
+		assertEquals(List.of(-148.5, 64.0, 37.5, -147.5, 64.0, 37.5), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), dropped.func_226277_ct_(),
 				dropped.func_226278_cu_(), dropped.func_226281_cx_()));
-		// back in the overworld the player stands on the frame, over the portal
+		BlockState top = new FulsDDimension.BiomeProviderCustom().func_225526_b_(-149 >> 2, 0, 37 >> 2).func_203944_q().func_204108_a();
+		assertEquals(List.of(top, top), List.of(fulsD.func_180495_p(new BlockPos(-149, 63, 37)), fulsD.func_180495_p(new BlockPos(-148, 63, 37))));
+		// back through a portal lit in FulsD the player stands on top of the overworld column there: on the frame, over the portal
+		frame(fulsD, corner);
+		assertEquals(ActionResultType.SUCCESS, use(player, item, corner.func_177982_a(1, 0, 0), Direction.UP));
+		portal = fulsD.func_180495_p(corner.func_177982_a(1, 1, 0));
+		assertSame(FulsDDimension.portal, portal.func_177230_c());
 		portal.func_196950_a(fulsD, corner.func_177982_a(1, 1, 0), player);
 		assertSame(overworld, player.field_70170_p);
-		assertEquals(List.of(101.5, 69.0, 100.5), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
+		assertEquals(List.of(-148.5, 69.0, 37.5), List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
+	}
+
+	/** A frame of frone bricks four wide and five high, upright along x, with a 2 x 3 inside. */
+	static void frame(ServerWorld world, BlockPos corner) {
+		for (int i = 0; i < 4; i++)
+			for (int j = 0; j < 5; j++)
+				if (i == 0 || i == 3 || j == 0 || j == 4)
+					world.func_175656_a(corner.func_177982_a(i, j, 0), FroneBricksBlock.block.func_176223_P());
 	}
 }

@@ -129,12 +129,13 @@ public class FulsDDimension extends XenoclustwoModElements.ModElement {
 	}
 	public static class CustomTeleporter implements ITeleporter {
 		/**
-		 * Asks for no portal and sets the entity at the same x and z on top of the destination's column.
+		 * Asks for no portal, loads the destination's chunk and sets the entity at the same x and z on top of its column.
 		 */
 		@Override
 		public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
 			Entity moved = repositionEntity.apply(false);
-			int y = destWorld.func_201676_a(Heightmap.Type.MOTION_BLOCKING, MathHelper.func_76128_c(moved.func_226277_ct_()), MathHelper.func_76128_c(moved.func_226281_cx_()));
+			int x = MathHelper.func_76128_c(moved.func_226277_ct_()), z = MathHelper.func_76128_c(moved.func_226281_cx_());
+			int y = destWorld.func_212866_a_(x >> 4, z >> 4).func_201576_a(Heightmap.Type.MOTION_BLOCKING, x & 15, z & 15) + 1;
 			moved.func_70634_a(moved.func_226277_ct_(), y, moved.func_226281_cx_());
 			return moved;
 		}
