@@ -103,9 +103,9 @@ public abstract class World implements IWorld {
 		return 0;
 	}
 
-	/** The chunk; a server world generates it with its dimension's generator the first time it is asked for. */
+	/** The chunk, generated with the dimension's generator the first time it is asked for (the stand-in has only server worlds). */
 	public Chunk func_212866_a_(int chunkX, int chunkZ) {
-		if (!field_72995_K && loadedChunks.add(columnKey(chunkX, chunkZ))) {
+		if (loadedChunks.add(columnKey(chunkX, chunkZ))) {
 			if (generator == null)
 				generator = field_73011_w.func_186060_c();
 			generator.generate(chunkX, chunkZ);
