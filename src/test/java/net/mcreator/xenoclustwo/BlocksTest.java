@@ -280,7 +280,9 @@ class BlocksTest {
 		assertEquals(Map.ofEntries(Map.entry("ivorack", "gryss"), Map.entry("icy_gryss", "gryss"), Map.entry("snowy_gryss", "gryss"), Map.entry("frone", "ivorack"),
 				Map.entry("frone_bricks", "ivorack"), Map.entry("chiseled_frone", "ivorack"), Map.entry("icy_ivorack", "ivorack"), Map.entry("iron_frone_ore", "frone"),
 				Map.entry("icy_frone", "frone"), Map.entry("icy_frone_bricks", "frone_bricks"), Map.entry("icy_ivorack_bricks", "ivorack_bricks"),
-				Map.entry("icy_pale_gryss", "pale_grass_block"), Map.entry("icy_permafrost", "permafrost"), Map.entry("icy_dusken_bricks", "dusken_bricks")), veinIn);
+				Map.entry("icy_pale_gryss", "pale_grass_block"), Map.entry("icy_permafrost", "permafrost"), Map.entry("icy_dusken_bricks", "dusken_bricks"),
+				Map.entry("void_fungal_frone", "frone"), Map.entry("air_shingles", "ivorack"), Map.entry("airbrickstairs", "ivorack"), Map.entry("air_pillar", "ivorack"),
+				Map.entry("air_shingle_slab", "ivorack"), Map.entry("air_shingle_stairs", "ivorack"), Map.entry("chiseled_air_frone", "ivorack"), Map.entry("frone_slab", "ivorack")), veinIn);
 		assertTrue(overworld.isEmpty());
 	}
 

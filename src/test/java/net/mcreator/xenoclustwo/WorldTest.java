@@ -120,7 +120,8 @@ class WorldTest {
 			assertTrue(top.get(surfaces[i][0]) > 200 && under.get(surfaces[i][1]) > 700 && ground.get("ivorack") > 14500, BIOMES[i] + ": " + top + " over " + under + " over " + ground);
 			veins.addAll(ground.keySet());
 		}
-		assertEquals("[chiseled_frone, frone, frone_bricks, icy_ivorack, ivorack]", veins.toString());
+		assertEquals("[air_pillar, air_shingle_slab, air_shingle_stairs, air_shingles, airbrickstairs, chiseled_air_frone, chiseled_frone, frone, frone_bricks, frone_slab, icy_ivorack, ivorack]",
+				veins.toString());
 	}
 
 	@Test
@@ -194,8 +195,9 @@ class WorldTest {
 						}
 					}
 				}
-		// the others take three of the four turns and two of the three mirrors
-		assertEquals("[CLOCKWISE_180 LEFT_RIGHT, CLOCKWISE_180 NONE, CLOCKWISE_90 LEFT_RIGHT, CLOCKWISE_90 NONE, NONE LEFT_RIGHT, NONE NONE]", turns.toString());
+		// the others take the four turns (most of them three) and two of the three mirrors
+		assertEquals("[CLOCKWISE_180 LEFT_RIGHT, CLOCKWISE_180 NONE, CLOCKWISE_90 LEFT_RIGHT, CLOCKWISE_90 NONE, COUNTERCLOCKWISE_90 LEFT_RIGHT, COUNTERCLOCKWISE_90 NONE, NONE LEFT_RIGHT, NONE NONE]",
+				turns.toString());
 		assertEquals("[NONE NONE]", seen.get("ancientjaw turns").toString());
 		for (String line : STRUCTURES) {
 			String[] t = line.split(" ");

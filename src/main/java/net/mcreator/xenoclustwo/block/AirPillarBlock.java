@@ -149,6 +149,8 @@ public class AirPillarBlock extends XenoclustwoModElements.ModElement {
 							OreFeatureConfig.FillerBlockType.create("air_pillar", "air_pillar",
 									blockAt -> {
 										boolean blockCriteria = false;
+										if (blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c())
+											blockCriteria = true;
 										return blockCriteria;
 									}),
 							block.func_176223_P(), 3))

@@ -107,6 +107,8 @@ public class AirShingleSlabBlock extends XenoclustwoModElements.ModElement {
 							OreFeatureConfig.FillerBlockType.create("air_shingle_slab", "air_shingle_slab",
 									blockAt -> {
 										boolean blockCriteria = false;
+										if (blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c())
+											blockCriteria = true;
 										return blockCriteria;
 									}),
 							block.func_176223_P(), 3))

@@ -102,6 +102,8 @@ public class AirShingleStairsBlock extends XenoclustwoModElements.ModElement {
 							OreFeatureConfig.FillerBlockType.create("air_shingle_stairs", "air_shingle_stairs",
 									blockAt -> {
 										boolean blockCriteria = false;
+										if (blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c())
+											blockCriteria = true;
 										return blockCriteria;
 									}),
 							block.func_176223_P(), 3))

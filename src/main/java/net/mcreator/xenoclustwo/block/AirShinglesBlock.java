@@ -99,6 +99,8 @@ public class AirShinglesBlock extends XenoclustwoModElements.ModElement {
 							OreFeatureConfig.FillerBlockType.create("air_shingles", "air_shingles",
 									blockAt -> {
 										boolean blockCriteria = false;
+										if (blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c())
+											blockCriteria = true;
 										return blockCriteria;
 									}),
 							block.func_176223_P(), 3))

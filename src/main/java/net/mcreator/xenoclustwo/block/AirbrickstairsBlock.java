@@ -103,6 +103,8 @@ public class AirbrickstairsBlock extends XenoclustwoModElements.ModElement {
 							OreFeatureConfig.FillerBlockType.create("airbrickstairs", "airbrickstairs",
 									blockAt -> {
 										boolean blockCriteria = false;
+										if (blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c())
+											blockCriteria = true;
 										return blockCriteria;
 									}),
 							block.func_176223_P(), 3))

@@ -97,6 +97,8 @@ public class FroneSlabBlock extends XenoclustwoModElements.ModElement {
 			}.func_225566_b_(new OreFeatureConfig(
 					OreFeatureConfig.FillerBlockType.create("frone_slab", "frone_slab", blockAt -> {
 						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
 						return blockCriteria;
 					}), block.func_176223_P(), 3))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 0, 0, 256))));

@@ -104,9 +104,9 @@ public class GolberryVineBlock extends XenoclustwoModElements.ModElement {
 						int k = 1 + random.nextInt(random.nextInt(4)+1);
 						k = Math.min(4, k);
 					  for (int l = 0; l < k; ++l) {
-							// The survival check is made at the column's base position and not at
-							// each higher level. Each pass then writes one block l levels up.
-							if (block.func_176223_P().func_196955_c(world, blockpos)) {
+							// Each pass writes one block l levels up, where that level is air and
+							// the vine may stand there.
+							if (world.func_175623_d(blockpos.func_177981_b(l)) && block.func_176223_P().func_196955_c(world, blockpos.func_177981_b(l))) {
 								// Flag 2 sends the change to clients without a neighbour-update
 								// cascade.
 								world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);

@@ -98,6 +98,8 @@ public class VoidFungalFroneBlock extends XenoclustwoModElements.ModElement {
 						}
 					}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("void_fungal_frone", "void_fungal_frone", blockAt -> {
 						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == FroneBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
 						return blockCriteria;
 					}), block.func_176223_P(), 24))
 							.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(26, 0, 0, 256))));

@@ -1,11 +1,7 @@
 package net.mcreator.xenoclustwo.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.mcreator.xenoclustwo.itemgroup.FulsItemGroup;
-import net.mcreator.xenoclustwo.procedures.GiveEmptyBowlProcedure;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Food;
@@ -63,17 +59,10 @@ public class FulngusStewItem extends XenoclustwoModElements.ModElement {
 			// The bowl is created before the parent call consumes the stack.
 			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
 			super.func_77654_b(itemstack, world, entity);
-			// These coordinates are read but not passed to the procedure.
+			// These coordinates are read but not used.
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			{
-				// The procedure reads the eater from the "entity" key, so that key name must stay
-				// the same.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				GiveEmptyBowlProcedure.executeProcedure($_dependencies);
-			}
 			// When the last stew is drunk the bowl replaces the held stack; otherwise it goes to
 			// the inventory, or is dropped if the inventory is full, and creative players get
 			// nothing.

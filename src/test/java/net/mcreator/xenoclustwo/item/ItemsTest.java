@@ -127,10 +127,10 @@ class ItemsTest {
 		use(two, 32);
 		assertEquals(1, count(two, Items.field_151069_bo));
 
-		// the procedure's bowl fills the one bowl stack with room, the stew's own bowl is dropped
+		// the stew's one bowl goes to the world when the inventory is full
 		ServerPlayerEntity full = player(new ItemStack(FulngusStewItem.block, 2), false);
 		for (int i = 1; i < 36; i++)
-			full.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151054_z, i == 35 ? 63 : 64));
+			full.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151054_z, 64));
 		use(full, 34);
 		assertEquals(35 * 64, count(full, Items.field_151054_z));
 		assertEquals(List.of(Items.field_151054_z), world.getEntities().stream().filter(e -> e instanceof ItemEntity)
@@ -138,7 +138,7 @@ class ItemsTest {
 
 		ServerPlayerEntity stew = player(new ItemStack(FulngusStewItem.block, 2), false);
 		use(stew, 34);
-		assertEquals(2, count(stew, Items.field_151054_z));
+		assertEquals(1, count(stew, Items.field_151054_z));
 
 		for (Item drink : List.of(BottleOTearsItem.block, FulngusStewItem.block)) {
 			ServerPlayerEntity creative = player(new ItemStack(drink, 1), true);

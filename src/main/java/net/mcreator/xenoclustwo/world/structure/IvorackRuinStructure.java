@@ -72,7 +72,7 @@ public class IvorackRuinStructure extends XenoclustwoModElements.ModElement {
                         if (blockAt.func_177230_c() == PaleGrassBlockBlock.block.func_176223_P().func_177230_c())
                             blockCriteria = true;
                         if (blockCriteria) {
-                            Rotation rotation = Rotation.values()[random.nextInt(3)];
+                            Rotation rotation = Rotation.values()[random.nextInt(4)];
                             Mirror mirror = Mirror.values()[random.nextInt(2)];
                             int xi = x + 0;
                             // One block up puts the template's base on top of the surface block
