@@ -195,7 +195,7 @@ class WorldTest {
 						}
 					}
 				}
-		// the others take the four turns (most of them three) and two of the three mirrors
+		// the ivorack keep and ruin take all four turns, the others three of them; all take two of the three mirrors
 		assertEquals("[CLOCKWISE_180 LEFT_RIGHT, CLOCKWISE_180 NONE, CLOCKWISE_90 LEFT_RIGHT, CLOCKWISE_90 NONE, COUNTERCLOCKWISE_90 LEFT_RIGHT, COUNTERCLOCKWISE_90 NONE, NONE LEFT_RIGHT, NONE NONE]",
 				turns.toString());
 		assertEquals("[NONE NONE]", seen.get("ancientjaw turns").toString());
