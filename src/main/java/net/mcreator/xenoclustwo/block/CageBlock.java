@@ -82,7 +82,7 @@ public class CageBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_191525_da, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_191525_da, 5));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class FyliumBlockBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// The fallback drops one FroneBlock item rather than this block, and it needs
 			// FroneBlock.block to be registered before any drop happens.
-			return Collections.singletonList(new ItemStack(FroneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FroneBlock.block, 1));
 		}
 	}
 }

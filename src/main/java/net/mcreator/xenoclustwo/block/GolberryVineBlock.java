@@ -154,7 +154,7 @@ public class GolberryVineBlock extends XenoclustwoModElements.ModElement {
 				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 				if (!dropsOriginal.isEmpty())
 						return dropsOriginal;
-				return Collections.singletonList(new ItemStack(GolberryItem.block, (int) (1)));
+				return Collections.singletonList(new ItemStack(GolberryItem.block, 1));
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -60,7 +60,7 @@ public class IcyDuskenBricksBlock extends XenoclustwoModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives plain dusken bricks, not this block.
-			return new ItemStack(DuskenBricksBlock.block, (int) (1));
+			return new ItemStack(DuskenBricksBlock.block, 1);
 		}
 		@Override
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
@@ -73,7 +73,7 @@ public class IcyDuskenBricksBlock extends XenoclustwoModElements.ModElement {
 				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 				if (!dropsOriginal.isEmpty())
 						return dropsOriginal;
-				return Collections.singletonList(new ItemStack(DuskenBricksBlock.block, (int) (1)));
+				return Collections.singletonList(new ItemStack(DuskenBricksBlock.block, 1));
 		}
 	}
 

@@ -62,7 +62,7 @@ public class IcyFroneBricksBlock extends XenoclustwoModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives plain frone bricks instead of this block.
-			return new ItemStack(FroneBricksBlock.block, (int) (1));
+			return new ItemStack(FroneBricksBlock.block, 1);
 		}
 		@Override
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
@@ -74,7 +74,7 @@ public class IcyFroneBricksBlock extends XenoclustwoModElements.ModElement {
 				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 				if (!dropsOriginal.isEmpty())
 						return dropsOriginal;
-				return Collections.singletonList(new ItemStack(FroneBricksBlock.block, (int) (1)));
+				return Collections.singletonList(new ItemStack(FroneBricksBlock.block, 1));
 		}
 	}
 

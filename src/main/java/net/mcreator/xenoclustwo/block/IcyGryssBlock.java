@@ -72,7 +72,7 @@ public class IcyGryssBlock extends XenoclustwoModElements.ModElement {
 		 * block.
 		 */
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(GryssBlock.block, (int) (1));
+			return new ItemStack(GryssBlock.block, 1);
 		}
 
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
@@ -95,7 +95,7 @@ public class IcyGryssBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// With no loot table, breaking this block drops one ivorack rather than gryss or
 			// itself.
-			return Collections.singletonList(new ItemStack(IvorackBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(IvorackBlock.block, 1));
 		}
 	}
 	@Override

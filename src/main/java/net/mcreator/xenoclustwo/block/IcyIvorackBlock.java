@@ -64,7 +64,7 @@ public class IcyIvorackBlock extends XenoclustwoModElements.ModElement {
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives plain ivorack instead of this icy variant.
-			return new ItemStack(IvorackBlock.block, (int) (1));
+			return new ItemStack(IvorackBlock.block, 1);
 		}
 
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
@@ -77,7 +77,7 @@ public class IcyIvorackBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is one plain ivorack, the same block this one replaces.
-			return Collections.singletonList(new ItemStack(IvorackBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(IvorackBlock.block, 1));
 		}
 	}
 	@Override

@@ -64,7 +64,7 @@ public class IcyIvorackBricksBlock extends XenoclustwoModElements.ModElement {
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block returns plain ivorack bricks.
-			return new ItemStack(IvorackBricksBlock.block, (int) (1));
+			return new ItemStack(IvorackBricksBlock.block, 1);
 		}
 
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
@@ -77,7 +77,7 @@ public class IcyIvorackBricksBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback: one plain ivorack bricks block.
-			return Collections.singletonList(new ItemStack(IvorackBricksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(IvorackBricksBlock.block, 1));
 		}
 	}
 	@Override

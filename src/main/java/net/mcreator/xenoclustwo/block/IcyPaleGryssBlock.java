@@ -68,7 +68,7 @@ public class IcyPaleGryssBlock extends XenoclustwoModElements.ModElement {
 
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives the block held by PaleGrassBlockBlock.
-			return new ItemStack(PaleGrassBlockBlock.block, (int) (1));
+			return new ItemStack(PaleGrassBlockBlock.block, 1);
 		}
 
 		public MaterialColor func_180659_g(BlockState state, IBlockReader blockAccess, BlockPos pos) {
@@ -88,7 +88,7 @@ public class IcyPaleGryssBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is cold dirt, not the block picked above.
-			return Collections.singletonList(new ItemStack(ColdDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ColdDirtBlock.block, 1));
 		}
 	}
 	@Override

@@ -73,7 +73,7 @@ public class IcyPermafrostBlock extends XenoclustwoModElements.ModElement {
 				PlayerEntity player) {
 			// Middle-click gives plain permafrost, not this block, so the icy variant has no pick
 			// item of its own.
-			return new ItemStack(PermafrostBlock.block, (int) (1));
+			return new ItemStack(PermafrostBlock.block, 1);
 		}
 		@Override
 		public MaterialColor func_180659_g(BlockState blockstate, IBlockReader blockAccess, BlockPos pos) {
@@ -93,7 +93,7 @@ public class IcyPermafrostBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// With no loot table entries the block drops one cold dirt, not itself.
-			return Collections.singletonList(new ItemStack(ColdDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ColdDirtBlock.block, 1));
 		}
 	}
 	@Override

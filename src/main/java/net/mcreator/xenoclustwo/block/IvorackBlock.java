@@ -67,7 +67,7 @@ public class IvorackBlock extends XenoclustwoModElements.ModElement {
 			// An empty loot result falls through to dropping the block itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 	@Override

@@ -53,7 +53,7 @@ public class IvorackBricksBlock extends XenoclustwoModElements.ModElement {
 			// Loot-table drops are used when present; otherwise the block drops itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class IvorackStairsBlock extends XenoclustwoModElements.ModElement {
 			// Loot-table drops win; only an empty table falls back to one stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class PermafrostBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ColdDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(ColdDirtBlock.block, 1));
 		}
 	}
 }

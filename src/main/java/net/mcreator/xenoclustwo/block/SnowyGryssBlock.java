@@ -58,7 +58,7 @@ public class SnowyGryssBlock extends XenoclustwoModElements.ModElement {
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(GryssBlock.block, (int) (1));
+			return new ItemStack(GryssBlock.block, 1);
 		}
 
 		@Override
@@ -81,7 +81,7 @@ public class SnowyGryssBlock extends XenoclustwoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(IvorackBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(IvorackBlock.block, 1));
 		}
 	}
 

@@ -61,7 +61,7 @@ public class TomeBookShelfBlock extends XenoclustwoModElements.ModElement {
 			}
 			// When the table gives nothing, the block drops three of the vanilla item, not the
 			// block itself.
-			return Collections.singletonList(new ItemStack(Items.field_151122_aG, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151122_aG, 3));
 		}
 	}
 }

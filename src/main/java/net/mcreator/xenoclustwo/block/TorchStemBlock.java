@@ -145,7 +145,7 @@ public class TorchStemBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drops four coalstem petals instead of the flower itself.
-			return Collections.singletonList(new ItemStack(CoalstemPetalItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(CoalstemPetalItem.block, 4));
 		}
 
 		@Override

@@ -126,7 +126,7 @@ public class VanillaBlock extends XenoclustwoModElements.ModElement {
 			// Loot table drops win; the fallback is one of this flower.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

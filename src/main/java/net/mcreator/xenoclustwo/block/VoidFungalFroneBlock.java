@@ -61,7 +61,7 @@ public class VoidFungalFroneBlock extends XenoclustwoModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Middle-click gives a FroneBlock, not this block.
-			return new ItemStack(FroneBlock.block, (int) (1));
+			return new ItemStack(FroneBlock.block, 1);
 		}
 
 		@Override
@@ -75,7 +75,7 @@ public class VoidFungalFroneBlock extends XenoclustwoModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// If the loot table is empty, it drops one FroneBlock instead of itself.
-			return Collections.singletonList(new ItemStack(FroneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FroneBlock.block, 1));
 		}
 	}
 

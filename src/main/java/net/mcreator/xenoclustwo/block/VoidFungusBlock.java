@@ -70,7 +70,7 @@ public class VoidFungusBlock extends XenoclustwoModElements.ModElement {
 			// Loot table first; otherwise it drops one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@Override

@@ -166,17 +166,17 @@ public class CellCapEntity extends XenoclustwoModElements.ModElement {
          super.func_213333_a(source, looting, recentlyHitIn);
          // One fixed item stack with a count of 1 is always dropped, in addition to the drops from
          // the base class.
-         this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+         this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
       }
 
       @Override
       public SoundEvent func_184601_bQ(DamageSource damageSource) {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.hurt"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.hurt"));
       }
 
       @Override
       public SoundEvent func_184615_bR() {
-         return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
+         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
       }
 
       @Override
@@ -306,7 +306,7 @@ public class CellCapEntity extends XenoclustwoModElements.ModElement {
             float headPitch) {
          // The tentacles spin around the vertical axis at ageInTicks / 20 radians. That is 1
          // radian per second at 20 ticks per second, so one full turn takes about 6.3 seconds.
-         this.Tentacles.field_78796_g = (float) ageInTicks / 20f;
+         this.Tentacles.field_78796_g = ageInTicks / 20f;
          // Adding PI to the cosine argument flips the sign, so the cap sways opposite to the
          // tentacle bend set below.
          this.Capbendtwo.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -190,11 +190,11 @@ public class DusrayEntity extends XenoclustwoModElements.ModElement {
 			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
 			// All five angles share cos(f) scaled by f1, so the flapping stops when f1 is 0. The
 			// left and right wing parts use opposite signs, so the two sides mirror each other.
-			this.wiing1flap.field_78808_h = MathHelper.func_76134_b((float) f * 1F) * -1F * f1;
-			this.wing1.field_78796_g = MathHelper.func_76134_b((float) f * 1F) * -1F * f1;
-			this.wing2.field_78796_g = MathHelper.func_76134_b((float) f * 1F) * 1F * f1;
-			this.airay.field_78795_f = MathHelper.func_76134_b((float) f * 1F) * -1F * f1;
-			this.wiing1flap2.field_78808_h = MathHelper.func_76134_b((float) f * 1F) * 1F * f1;
+			this.wiing1flap.field_78808_h = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.wing1.field_78796_g = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.wing2.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.airay.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			this.wiing1flap2.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 		}
 	}
 
@@ -300,12 +300,12 @@ public class DusrayEntity extends XenoclustwoModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -231,8 +231,8 @@ public class FrostCruncherEntity extends XenoclustwoModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.7, false));
 			// It follows players holding a ChumOnAStickItem.
 			this.field_70714_bg.func_75776_a(3, new TemptGoal(this, 1.0, Ingredient
-					.func_199804_a(new ItemStack(ChumOnAStickItem.block, (int) (1)).func_77973_b()), false));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+					.func_199804_a(new ItemStack(ChumOnAStickItem.block, 1).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8F));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1.0));
@@ -254,22 +254,22 @@ public class FrostCruncherEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One MagiShardItem is always dropped on top of the normal loot, whatever the looting
 			// level.
-			func_199701_a_(new ItemStack(MagiShardItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(MagiShardItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton_horse.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.stray.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.stray.death"));
 		}
 
 		@Override

@@ -160,15 +160,15 @@ public class FruskEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One gel always drops on death, on top of the loot table handled by super, and
 			// looting does not change the count.
-			this.func_199701_a_(new ItemStack(FruskGelItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FruskGelItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
 		}
 
 		@Override

@@ -160,7 +160,7 @@ public class FruskSpawnEEntity extends XenoclustwoModElements.ModElement {
 			// Retaliates against whatever hurt it, but the exclusion passed to func_220794_a keeps
 			// it from targeting other entities of this same class in response.
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.7, false));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.7, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		}
@@ -175,17 +175,17 @@ public class FruskSpawnEEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One FruskGelItem is always dropped, in addition to the superclass drops, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(FruskGelItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FruskGelItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
 		}
 
 		// Ignores arrows, potions and several environmental damage sources
@@ -234,11 +234,11 @@ public class FruskSpawnEEntity extends XenoclustwoModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.2);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 45);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(45);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0.7000000000000001);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.7000000000000001);
 			// The attack-damage attribute may not be registered on this entity type, so it is
 			// added here before its base value is set. Unlike the other three attributes, it is
 			// written without a null guard.
@@ -246,7 +246,7 @@ public class FruskSpawnEEntity extends XenoclustwoModElements.ModElement {
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Base melee damage is 9, the same amount whether or not the attribute had to be
 			// registered just above.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 9);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(9);
 		}
 	}
 
@@ -320,10 +320,10 @@ public class FruskSpawnEEntity extends XenoclustwoModElements.ModElement {
 			// All four tail segments share one cosine of the limb-swing value, scaled by swing
 			// amount. At a standstill (f1 = 0) the tail stays straight, and while moving it sways
 			// in phase. Because the segments are nested, their rotations add up along the chain.
-			this.tail2.field_78796_g = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.tail3.field_78796_g = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			this.tail4.field_78796_g = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
-			tail.field_78796_g = MathHelper.func_76134_b((float) (f * 1F)) * 1F * f1;
+			this.tail2.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.tail3.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			this.tail4.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			tail.field_78796_g = MathHelper.func_76134_b(f * 1F) * 1F * f1;
 		}
 	}
 

@@ -160,7 +160,7 @@ public class FulsenChesnakeSpawnEntity extends XenoclustwoModElements.ModElement
 			this.field_70715_bh.func_75776_a(3, new net.minecraft.entity.ai.goal.HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
 			// The melee attack runs at 1.2 times base speed, and the false flag drops the chase
 			// once the target is out of sight.
-			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
@@ -173,12 +173,12 @@ public class FulsenChesnakeSpawnEntity extends XenoclustwoModElements.ModElement
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
 		}
 
 		@Override

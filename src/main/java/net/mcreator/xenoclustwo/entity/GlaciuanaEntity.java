@@ -290,11 +290,11 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers win when goals conflict, so following the owner outranks panic,
 			// tempting, wandering, looking and swimming.
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, 10, 2, false));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			// Only one item tempts, matching the single item accepted by func_70877_b below.
 			this.field_70714_bg.func_75776_a(3,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(FulngusStewItem.block, (int) (1)).func_77973_b() }),
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { new ItemStack(FulngusStewItem.block, 1).func_77973_b() }),
 							true));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
@@ -309,18 +309,18 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RawTorticeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RawTorticeItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -365,7 +365,7 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 							retval = true;
 						} else if (func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = true;
 						} else {
 							retval = super.func_184645_a(sourceentity, hand);
@@ -452,7 +452,7 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 			// identity, so count and NBT are ignored.
 			if (stack == null)
 				return false;
-			if (new ItemStack(FulngusStewItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(FulngusStewItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -147,19 +147,19 @@ public class IceSpiderSpawningEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The shard drop is always added, on top of the normal spider drops, and it is not
 			// scaled by looting.
-			this.func_199701_a_(new ItemStack(MagiShardItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MagiShardItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// Sounds are looked up by name in the registry each time they are needed, and the
 			// result is cast without a null check.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
 		}
 
 		@Override

@@ -173,12 +173,12 @@ public class MantrEntity extends XenoclustwoModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -366,8 +366,8 @@ public class MantrEntity extends XenoclustwoModElements.ModElement {
 			// Both legs use the same cosine of the swing position, scaled by the swing amount, but
 			// with opposite signs, so one leg swings forward while the other swings back; at rest
 			// the amount is 0 and both stay straight.
-			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
 			// Angles arrive in degrees, and dividing by 57.295776 (180/pi) gives radians; for
 			// example a yaw of 90 becomes about 1.5708.
 			this.body.field_78796_g = f3 / 57.295776F;

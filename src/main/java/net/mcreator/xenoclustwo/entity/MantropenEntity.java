@@ -280,17 +280,17 @@ public class MantropenEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			 // One leather item is dropped on every death in addition to the standard drops,
 			 // independent of looting level.
-			 this.func_199701_a_(new ItemStack(MantrLeatherItem.block, (int) (1)));
+			 this.func_199701_a_(new ItemStack(MantrLeatherItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -116,7 +116,7 @@ public class PycnogonidaEntity extends XenoclustwoModElements.ModElement {
 			// Retaliates against whoever hurt it; the class passed to the second call is this
 			// entity's own runtime class.
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[]{this.getClass()}));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, (double) 1.5, false));
+			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.5, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		}
@@ -131,19 +131,19 @@ public class PycnogonidaEntity extends XenoclustwoModElements.ModElement {
 			// Inherited drops come first, then exactly one MagiShardItem is always dropped,
 			// whatever the looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MagiShardItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MagiShardItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			// Reuses the stock silverfish sounds by registry lookup; if the lookup misses, the
 			// returned value is whatever the registry gives for an unknown key.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
 		}
 
 		/**
@@ -353,12 +353,12 @@ public class PycnogonidaEntity extends XenoclustwoModElements.ModElement {
 		 * every pivot at 0.
 		 */
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			this.legone2.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1)) * -1f * limbSwingAmount);
-			this.legone3.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1)) * 1f * limbSwingAmount);
-			this.legone6.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1)) * -1f * limbSwingAmount);
-			this.legone4.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1)) * 1f * limbSwingAmount);
-			this.legone5.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1)) * -1f * limbSwingAmount);
-			this.legone.field_78795_f = (MathHelper.func_76134_b((float) (limbSwing * 1)) * 1f * limbSwingAmount);
+			this.legone2.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount);
+			this.legone3.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount);
+			this.legone6.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount);
+			this.legone4.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount);
+			this.legone5.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount);
+			this.legone.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1) * 1f * limbSwingAmount);
 		}
 	}
 }

@@ -135,7 +135,7 @@ public class VuscanEntity extends XenoclustwoModElements.ModElement {
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("xenoclustwo:textures/vuscanglow.png")));
 			// full-bright light value so the glow texture ignores world lighting
 			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640,
-					OverlayTexture.field_229196_a_, 1, 1, 1, (float) 1.0);
+					OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 	public static class ModelVuscan extends EntityModel<Entity> {
@@ -338,15 +338,15 @@ public class VuscanEntity extends XenoclustwoModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one eye item drops on every death in addition to the normal drops,
 			// regardless of looting.
-			this.func_199701_a_(new ItemStack(VuscanEyeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(VuscanEyeItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		public boolean func_225503_b_(float distance, float damageMultiplier) {

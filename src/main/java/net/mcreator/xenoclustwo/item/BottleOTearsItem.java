@@ -56,7 +56,7 @@ public class BottleOTearsItem extends XenoclustwoModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The empty bottle is built before the parent call shrinks the stack, so it exists
 			// whatever happens to the stack.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// If drinking used up the last bottle, the empty bottle replaces the stack in hand
 			// instead of going to the inventory.

@@ -34,7 +34,7 @@ public class ChumOnAStickItem extends XenoclustwoModElements.ModElement {
 		protected ItemToolCustom() {
 			// A max damage of 0 means the stack has no durability bar, so the damage calls below
 			// have no visible effect.
-			super(new Item.Properties().func_200916_a(FulsItemGroup.tab).func_200918_c((int) (0)));
+			super(new Item.Properties().func_200916_a(FulsItemGroup.tab).func_200918_c(0));
 		}
 
 		@Override

@@ -57,7 +57,7 @@ public class FulngusStewItem extends XenoclustwoModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The bowl is created before the parent call consumes the stack.
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// These coordinates are read but not used.
 			double x = entity.func_226277_ct_();

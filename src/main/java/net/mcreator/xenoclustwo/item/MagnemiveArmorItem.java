@@ -57,12 +57,12 @@ public class MagnemiveArmorItem extends XenoclustwoModElements.ModElement {
 			}
 
 			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Either item repairs the armor in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, (int) (1)), new ItemStack(MagnemiveItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, 1), new ItemStack(MagnemiveItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

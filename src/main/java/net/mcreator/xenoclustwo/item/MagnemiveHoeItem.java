@@ -45,7 +45,7 @@ public class MagnemiveHoeItem extends XenoclustwoModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Either item repairs the hoe.
-				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, (int) (1)), new ItemStack(MagnemiveItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, 1), new ItemStack(MagnemiveItem.block, 1));
 			}
 		}, 0.5f, new Item.Properties().func_200916_a(FulsItemGroup.tab)) {
 		}.setRegistryName("magnemive_hoe"));

@@ -45,7 +45,7 @@ public class MagnemivePickaxeItem extends XenoclustwoModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Either item repairs the pickaxe.
-				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, (int) (1)), new ItemStack(MagnemiveItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, 1), new ItemStack(MagnemiveItem.block, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(FulsItemGroup.tab)) {
 		}.setRegistryName("magnemive_pickaxe"));

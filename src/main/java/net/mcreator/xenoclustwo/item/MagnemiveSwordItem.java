@@ -50,8 +50,8 @@ public class MagnemiveSwordItem extends XenoclustwoModElements.ModElement {
 			// Either a Manuartz shard or a Magnemive item can repair the sword. Both items must
 			// already be registered when this is called, or the stacks hold null items.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, (int) (1)),
-						new ItemStack(MagnemiveItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ManuartzShardItem.block, 1),
+						new ItemStack(MagnemiveItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(FulsItemGroup.tab)) {
 		}.setRegistryName("magnemive_sword"));

@@ -61,14 +61,14 @@ public class SpikeWalkerBootsItem extends XenoclustwoModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			// Repair accepts either Frusk gel or Mantr leather.
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(FruskGelItem.block, (int) (1)),
-						new ItemStack(MantrLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FruskGelItem.block, 1),
+						new ItemStack(MantrLeatherItem.block, 1));
 			}
 
 			// This is client-only because the material name is used to look up the armor texture.

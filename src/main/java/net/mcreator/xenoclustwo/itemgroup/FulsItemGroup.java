@@ -28,7 +28,7 @@ public class FulsItemGroup extends XenoclustwoModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is one Icy Gryss block.
-				return new ItemStack(IcyGryssBlock.block, (int) (1));
+				return new ItemStack(IcyGryssBlock.block, 1);
 			}
 
 			// The search bar needs the item_search background that is set below; the default

@@ -19,7 +19,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -71,17 +70,17 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 		{
 			// Three independent rolls, each with a sound and one loot outcome, so a single call
 			// can give up to three outcomes.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				// On the server, the sound is broadcast to nearby players. On the client, it plays
 				// locally only.
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.egg")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.egg")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// The else-if chain draws a new random number at each step, so chances multiply.
 				// Manuartz 0.5, scrap x2 0.25, growth + magi 0.125, growth + diamonds 0.0625,
@@ -92,7 +91,7 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 					// ghost items that cannot be picked up.
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(ManuartzShardItem.block, (int) (1)));
+								new ItemStack(ManuartzShardItem.block, 1));
 						// A pickup delay of 10 ticks stops the drops from being grabbed the very
 						// instant they appear.
 						entityToSpawn.func_174867_a(10);
@@ -100,70 +99,70 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(ManuartzShardItem.block, (int) (1)));
+								new ItemStack(ManuartzShardItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(ManuartzShardItem.block, (int) (1)));
-						entityToSpawn.func_174867_a(10);
-						world.func_217376_c(entityToSpawn);
-					}
-				} else if ((Math.random() < 0.5)) {
-					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(SouthIveScrapItem.block, (int) (1)));
-						entityToSpawn.func_174867_a(10);
-						world.func_217376_c(entityToSpawn);
-					}
-					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(SouthIveScrapItem.block, (int) (1)));
+								new ItemStack(ManuartzShardItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if ((Math.random() < 0.5)) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(ManuartzGrowthStage1Block.block, (int) (1)));
+								new ItemStack(SouthIveScrapItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(MagiShardItem.block, (int) (1)));
-						entityToSpawn.func_174867_a(10);
-						world.func_217376_c(entityToSpawn);
-					}
-					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(MagiShardItem.block, (int) (1)));
-						entityToSpawn.func_174867_a(10);
-						world.func_217376_c(entityToSpawn);
-					}
-					if (!world.func_201672_e().field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(MagiShardItem.block, (int) (1)));
+								new ItemStack(SouthIveScrapItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if ((Math.random() < 0.5)) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(ManuartzGrowthStage1Block.block, (int) (1)));
+								new ItemStack(ManuartzGrowthStage1Block.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(Items.field_196100_at, (int) (1)));
+								new ItemStack(MagiShardItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(Items.field_196100_at, (int) (1)));
+								new ItemStack(MagiShardItem.block, 1));
+						entityToSpawn.func_174867_a(10);
+						world.func_217376_c(entityToSpawn);
+					}
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(MagiShardItem.block, 1));
+						entityToSpawn.func_174867_a(10);
+						world.func_217376_c(entityToSpawn);
+					}
+				} else if ((Math.random() < 0.5)) {
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(ManuartzGrowthStage1Block.block, 1));
+						entityToSpawn.func_174867_a(10);
+						world.func_217376_c(entityToSpawn);
+					}
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(Items.field_196100_at, 1));
+						entityToSpawn.func_174867_a(10);
+						world.func_217376_c(entityToSpawn);
+					}
+					if (!world.func_201672_e().field_72995_K) {
+						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
+								new ItemStack(Items.field_196100_at, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -172,12 +171,12 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.silverfish.ambient")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.silverfish.ambient")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					// This branch spawns three Fulsen Chesnakes at the chest position, each with a
 					// random yaw in 0..360 degrees.
@@ -216,25 +215,25 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 				} else if ((Math.random() < 0.5)) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(SouthIveScrapItem.block, (int) (1)));
+								new ItemStack(SouthIveScrapItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(SouthIveScrapItem.block, (int) (1)));
+								new ItemStack(SouthIveScrapItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(SouthIveScrapItem.block, (int) (1)));
+								new ItemStack(SouthIveScrapItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(SouthIveScrapItem.block, (int) (1)));
+								new ItemStack(SouthIveScrapItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -242,13 +241,13 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 					// Reached only when every earlier roll failed, about 0.6% per roll.
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(MagnemiveItem.block, (int) (1)));
+								new ItemStack(MagnemiveItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(MagnemiveItem.block, (int) (1)));
+								new ItemStack(MagnemiveItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}

@@ -19,7 +19,6 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -71,19 +70,19 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 			int _a = 0;
 			// Three independent rolls, so one call can give up to three outcomes, e.g. shard,
 			// shard, snakes.
-			for (; _a < (int) (3); _a++) {
+			for (; _a < 3; _a++) {
 				// Each roll plays the egg sound. The server path broadcasts it; the client path
 				// plays it only locally.
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("entity.chicken.egg"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("entity.chicken.egg"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// Each branch draws a fresh Math.random(), so the odds compound per roll: 50%
 				// shard, 25% scrap, 12.5% growth plus magi shard, 6.25% growth plus the vanilla
@@ -96,53 +95,53 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 								new ItemStack(ManuartzShardItem.block, 1));
 						// Pickup delay of 10 ticks, so the player cannot grab the drop on the
 						// spawn tick.
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (Math.random() < 0.50) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 								new ItemStack(SouthIveScrapItem.block, 1));
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (Math.random() < 0.50) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 								new ItemStack(ManuartzGrowthStage1Block.block, 1));
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 								new ItemStack(MagiShardItem.block, 1));
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (Math.random() < 0.50) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 								new ItemStack(ManuartzGrowthStage1Block.block, 1));
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(Items.field_151153_ao, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_151153_ao, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (Math.random() < 0.60) {
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation(("entity.silverfish.ambient"))),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation(("entity.silverfish.ambient"))),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					// Spawning needs both a World instance and the server side; otherwise only the
 					// sound plays.
@@ -183,20 +182,20 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 								new ItemStack(SouthIveScrapItem.block, 1));
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 								new ItemStack(SouthIveScrapItem.block, 1));
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
 								new ItemStack(MagnemiveItem.block, 1));
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}

@@ -59,17 +59,17 @@ public class FungusCavesProcedure extends XenoclustwoModElements.ModElement {
 		Variable = false;
 		{
 			int _a = 0;
-			for (; _a < (int) (18); _a++) {
+			for (; _a < 18; _a++) {
 				// Y must be reset for every X step, and Z for every Y step, or later passes would
 				// start past the box.
 				Y = -3.0;
 				{
 					int _b = 0;
-					for (; _b < (int) (18); _b++) {
+					for (; _b < 18; _b++) {
 						Z = -3.0;
 						{
 							int _c = 0;
-							for (; _c < (int) (18); _c++) {
+							for (; _c < 18; _c++) {
 								// (int) truncates toward zero, so negative fractional coordinates
 								// round up, e.g. -2.5 becomes -2.
 								if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))

@@ -42,7 +42,7 @@ public class SnowballParticlesProcedure extends XenoclustwoModElements.ModElemen
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197593_D, x, y, z, (int) 8, 0.2, 0.2, 0.2, 0.1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197593_D, x, y, z, 8, 0.2, 0.2, 0.2, 0.1);
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class SnowballbecomeBeefySnowgolemProcedure extends XenoclustwoModElement
 				SnowGolemEntity entityToSpawn = new SnowGolemEntity(EntityType.field_200745_ak, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 				entityToSpawn.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
-				entityToSpawn.func_70606_j((float) 20);
+				entityToSpawn.func_70606_j(20);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
