@@ -63,7 +63,7 @@ public class FulrostSlabBlock extends XenoclustwoModElements.ModElement {
                 return dropsOriginal;
             // A double slab holds two halves, so the fallback drops 2 items, and a top or bottom
             // slab drops 1.
-            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }

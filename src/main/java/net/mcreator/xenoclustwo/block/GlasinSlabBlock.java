@@ -66,7 +66,7 @@ public class GlasinSlabBlock extends XenoclustwoModElements.ModElement {
 				return dropsOriginal;
 			// A double slab holds two slabs, so it falls back to a count of 2; top and bottom
 			// slabs give 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -177,15 +177,15 @@ public class GolberryVineBlock extends XenoclustwoModElements.ModElement {
 					if (i < 4) {
 						// The age counter runs 0..15. A new block is added only on the tick when
 						// the age is already 15.
-						int j = (Integer) state.func_177229_b(field_176355_a);
+						int j = state.func_177229_b(field_176355_a);
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 							// The age is reset to 0 after growing, so the next block needs another
 							// 16 ticks. Flag 4 suppresses the client re-render for this state
 							// change.
-							world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+							world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 						} else {
-							world.func_180501_a(pos, state.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+							world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
 						}
 					}
 				}

@@ -32,7 +32,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
 import net.minecraft.world.storage.loot.LootContext;
@@ -109,7 +108,7 @@ public class ShardenBrambleBlock extends XenoclustwoModElements.ModElement {
 				continue;
 			// Each cluster makes 64 placement tries, and the frequency config asks for 6 clusters
 			// per chunk.
-			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, ((FlowersFeature) flowerFeature)
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, flowerFeature
 					.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()),
 							new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(6))));

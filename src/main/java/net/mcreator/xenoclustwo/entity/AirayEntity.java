@@ -73,7 +73,7 @@ public class AirayEntity extends XenoclustwoModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 0.3 high. Tracked within 65 blocks and synced every 3 ticks, with
 		// velocity sent so flight looks smooth on clients.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(65).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.3f)
 				.func_206830_a("airay").setRegistryName("airay");
 		// Suppliers are used so the registry reads entity only after this method has assigned it.

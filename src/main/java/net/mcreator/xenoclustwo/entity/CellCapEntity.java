@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.minecraft.block.BlockState;
@@ -62,14 +61,14 @@ public class CellCapEntity extends XenoclustwoModElements.ModElement {
    public void initElements() {
       // The hitbox is 0.6 wide and 0.5 tall. The entity is tracked within 64 blocks and updated
       // every 3 ticks, with velocity updates sent to clients.
-      entity = (EntityType) (Object) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+      entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
             .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 0.5F).func_206830_a("cell_cap")
             .setRegistryName("cell_cap");
       // The suppliers read the static field only when called, so they see the value assigned
       // above.
-      elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-      elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -6750055, -3342337,
+      elements.entities.add(() -> entity);
+      elements.items.add(() -> new SpawnEggItem(entity, -6750055, -3342337,
             new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("cell_cap_spawn_egg"));
    }
 

@@ -64,7 +64,7 @@ public class CetusEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(2F, 2F).func_206830_a("cetus").setRegistryName("cetus");
 		elements.entities.add(() -> entity);

@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.mcreator.xenoclustwo.procedures.DespawnatdayProcedure;

@@ -329,7 +329,7 @@ public class FrostCruncherEntity extends XenoclustwoModElements.ModElement {
 		public void func_213352_e(Vec3d dir) {
 			// Null when nothing rides; every use of it below runs only while func_184207_aI()
 			// holds, which is taken here as "has a passenger".
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// Ridden branch: the entity turns to the rider's yaw, takes half the rider's pitch,
 			// and moves on the rider's forward and strafe inputs instead of its own AI input.
 			if (this.func_184207_aI()) {

@@ -66,7 +66,7 @@ public class FruskEntity extends XenoclustwoModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 0.7 tall. The tracking range is 64 and the update interval is
 		// 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.7f).func_206830_a("frusk")
 				.setRegistryName("frusk");

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.mcreator.xenoclustwo.procedures.DespawnatdayProcedure;
@@ -73,7 +72,7 @@ public class MantrEntity extends XenoclustwoModElements.ModElement {
 	public void initElements() {
 		// The entity is 0.5 wide and 2.5 tall, is tracked up to 64 blocks and sends updates every
 		// 3 ticks; the same constructor reference also serves as the client factory.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 2.5f).func_206830_a("mantr").setRegistryName("mantr");
 		// Suppliers are queued rather than objects, so registration reads the type only after it

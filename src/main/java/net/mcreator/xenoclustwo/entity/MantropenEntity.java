@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.mcreator.xenoclustwo.item.MantrLeatherItem;
@@ -66,7 +65,7 @@ public class MantropenEntity extends XenoclustwoModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 2.5 tall; the renderer shadow radius of 0.5 is set
 		// separately.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 2.5f)
 

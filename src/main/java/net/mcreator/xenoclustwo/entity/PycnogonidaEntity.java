@@ -61,7 +61,7 @@ public class PycnogonidaEntity extends XenoclustwoModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.7 wide by 1.7 tall. The tracking range of 64 and the update interval of 3
 		// ticks set how far and how often clients get this entity's position.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.7f, 1.7f).func_206830_a("pycnogonida")
 				.setRegistryName("pycnogonida");

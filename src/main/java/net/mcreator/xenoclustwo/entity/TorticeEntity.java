@@ -3,8 +3,6 @@ package net.mcreator.xenoclustwo.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.xenoclustwo.XenoclustwoModElements;
 import net.mcreator.xenoclustwo.item.RawTorticeItem;
 import net.minecraft.block.material.Material;
@@ -64,8 +62,8 @@ public class TorticeEntity extends XenoclustwoModElements.ModElement {
 						.func_206830_a("tortice").setRegistryName("tortice");
 		// The supplier reads entity only when called, so it picks up the value set in the line
 		// above rather than the null it started with.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16724788, -10092442, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16724788, -10092442, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("tortice_spawn_egg"));
 	}
 

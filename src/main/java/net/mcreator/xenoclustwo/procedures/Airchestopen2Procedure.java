@@ -10,13 +10,11 @@ import net.mcreator.xenoclustwo.item.MagnemiveItem;
 import net.mcreator.xenoclustwo.item.ManuartzShardItem;
 import net.mcreator.xenoclustwo.item.SouthIveScrapItem;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -188,7 +186,7 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 						// at the mob's block.
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
@@ -198,7 +196,7 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 						entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}
@@ -208,7 +206,7 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 						entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity) {
 							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)),
-									SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+									SpawnReason.MOB_SUMMONED, null, null);
 						}
 						world.func_217376_c(entityToSpawn);
 					}

@@ -10,13 +10,11 @@ import net.mcreator.xenoclustwo.item.MagnemiveItem;
 import net.mcreator.xenoclustwo.item.ManuartzShardItem;
 import net.mcreator.xenoclustwo.item.SouthIveScrapItem;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -154,8 +152,7 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 						// world, so its spawn data is set first.
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a(world,
-									world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-									(CompoundNBT) null);
+									world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -164,8 +161,7 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 								world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a(world,
-									world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-									(CompoundNBT) null);
+									world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (world instanceof World && !world.func_201672_e().field_72995_K) {
@@ -174,8 +170,7 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 								world.func_201674_k().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof MobEntity)
 							((MobEntity) entityToSpawn).func_213386_a(world,
-									world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, (ILivingEntityData) null,
-									(CompoundNBT) null);
+									world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED, null, null);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (Math.random() < 0.50) {

@@ -116,13 +116,13 @@ public class FungusCavesProcedure extends XenoclustwoModElements.ModElement {
 												EnchFungalFroneBlock.block.func_176223_P(), 3);
 									}
 								}
-								Z = (double) ((double) (Z) + 1);
+								Z = Z + 1;
 							}
 						}
-						Y = (double) ((double) (Y) + 1);
+						Y = Y + 1;
 					}
 				}
-				X = (double) ((double) (X) + 1);
+				X = X + 1;
 			}
 		}
 	}
