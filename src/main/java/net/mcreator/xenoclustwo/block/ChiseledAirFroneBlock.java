@@ -78,7 +78,7 @@ public class ChiseledAirFroneBlock extends XenoclustwoModElements.ModElement {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			// Config: vein size 3, five attempts per chunk, height range 0 to 256 with no offsets.
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-					new FEATURE().func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("chiseled_air_frone",
+					new FulsDOreFeature().func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("chiseled_air_frone",
 							"chiseled_air_frone", blockAt -> blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c()),
 							block.func_176223_P(), 3)).func_227228_a_(
 									Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 0, 0, 256))));
@@ -88,8 +88,8 @@ public class ChiseledAirFroneBlock extends XenoclustwoModElements.ModElement {
 	 * Ore feature gated by dimension; outside the Fuls dimension it places nothing and returns
 	 * false.
 	 */
-	private static class FEATURE extends OreFeature {
-		public FEATURE() {
+	private static class FulsDOreFeature extends OreFeature {
+		public FulsDOreFeature() {
 			super(OreFeatureConfig::func_214641_a);
 		}
 

@@ -71,7 +71,7 @@ public class ChiseledFroneBlock extends XenoclustwoModElements.ModElement {
 
 	/**
 	 * Runs at common setup for every biome; generation still stays in the Fuls dimension because
-	 * of the check in FEATURE.
+	 * of the check in FulsDOreFeature.
 	 */
 	@Override
 	public void init(FMLCommonSetupEvent event) {
@@ -79,7 +79,7 @@ public class ChiseledFroneBlock extends XenoclustwoModElements.ModElement {
 			// Veins of up to 3 replace only Ivorack blocks, comparing the Block type so any
 			// Ivorack state matches; five tries per chunk across heights 0 to 256.
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-					new FEATURE().func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("chiseled_frone", "chiseled_frone",
+					new FulsDOreFeature().func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("chiseled_frone", "chiseled_frone",
 							blockAt -> blockAt.func_177230_c() == IvorackBlock.block.func_176223_P().func_177230_c()), block.func_176223_P(), 3))
 									.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(5, 0, 0, 256))));
 		}
@@ -88,8 +88,8 @@ public class ChiseledFroneBlock extends XenoclustwoModElements.ModElement {
 	 * Same dimension gate as the other ores: it returns false without placing anywhere outside
 	 * FulsDDimension.type.
 	 */
-	private static class FEATURE extends OreFeature {
-		public FEATURE() {
+	private static class FulsDOreFeature extends OreFeature {
+		public FulsDOreFeature() {
 			super(OreFeatureConfig::func_214641_a);
 		}
 

@@ -67,7 +67,7 @@ public class FroneBlock extends XenoclustwoModElements.ModElement {
 		}
 
 		@Override
-		public MaterialColor func_180659_g(BlockState ibs, IBlockReader world, BlockPos pos) {
+		public MaterialColor func_180659_g(BlockState state, IBlockReader world, BlockPos pos) {
 			// Fixed map colour used for every state and position.
 			return MaterialColor.field_151665_m;
 		}

@@ -63,7 +63,7 @@ public class FroneSlabBlock extends XenoclustwoModElements.ModElement {
 		}
 
 		@Override
-		public MaterialColor func_180659_g(BlockState ibs, IBlockReader world, BlockPos pos) {
+		public MaterialColor func_180659_g(BlockState state, IBlockReader world, BlockPos pos) {
 			return MaterialColor.field_151665_m;
 		}
 		@Override

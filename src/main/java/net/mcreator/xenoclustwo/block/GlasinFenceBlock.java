@@ -55,7 +55,7 @@ public class GlasinFenceBlock extends XenoclustwoModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState state, boolean connectToFences, Direction direction) {
+		public boolean func_220111_a(BlockState state, boolean isSideSolid, Direction direction) {
 			// Connects to any fence made of this block's own material, so other wooden fences join
 			// with it.
 			boolean predicate0 = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
@@ -63,7 +63,7 @@ public class GlasinFenceBlock extends XenoclustwoModElements.ModElement {
 			boolean predicate1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
 			// Blocks excluded by func_220073_a never connect by the normal rule; the other two
 			// predicates still apply to them.
-			return !func_220073_a(state.func_177230_c()) && connectToFences || predicate0 || predicate1;
+			return !func_220073_a(state.func_177230_c()) && isSideSolid || predicate0 || predicate1;
 		}
 
 		@Override

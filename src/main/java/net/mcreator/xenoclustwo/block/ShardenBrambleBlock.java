@@ -74,7 +74,7 @@ public class ShardenBrambleBlock extends XenoclustwoModElements.ModElement {
 		// This flower feature places only this block, whatever the random or the position.
 		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig flowerBlockStateConig) {
+			public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
 			}
 

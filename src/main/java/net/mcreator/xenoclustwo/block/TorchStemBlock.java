@@ -82,7 +82,7 @@ public class TorchStemBlock extends XenoclustwoModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		// The flower feature is rebuilt here to add a dimension check before any placement.
-		FlowersFeature o = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
+		FlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
 			public BlockState func_225562_b_(Random random, BlockPos position, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
@@ -119,7 +119,7 @@ public class TorchStemBlock extends XenoclustwoModElements.ModElement {
 			// Each chunk makes 7 placement attempts, and each one tries 64 spots for a flower
 			// cluster.
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					o.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
+					feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 							.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(7))));
 		}
 	}

@@ -75,7 +75,7 @@ public class VanillaBlock extends XenoclustwoModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		// Same gated flower feature as torch stem, here limited to FulsDDimension.
-		FlowersFeature o = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
+		FlowersFeature feature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
 			public BlockState func_225562_b_(Random random, BlockPos position, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
@@ -109,7 +109,7 @@ public class VanillaBlock extends XenoclustwoModElements.ModElement {
 			// 5 attempts per chunk, 64 tries each, so this flower is a little sparser than torch
 			// stem's 7.
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					o.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
+					feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_())
 							.func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(5))));
 		}
 	}

@@ -179,7 +179,7 @@ public class CellCapEntity extends XenoclustwoModElements.ModElement {
       }
 
       @Override
-      public boolean func_225503_b_(float lean, float distance) {
+      public boolean func_225503_b_(float distance, float damageMultiplier) {
          return false;
       }
 

@@ -65,10 +65,10 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		{
-			int _a = 0;
+			int index0 = 0;
 			// Three independent rolls, so one call can give up to three outcomes, e.g. shard,
 			// shard, snakes.
-			for (; _a < 3; _a++) {
+			for (; index0 < 3; index0++) {
 				// Each roll plays the egg sound. The server path broadcasts it; the client path
 				// plays it only locally.
 				if (!world.func_201672_e().field_72995_K) {

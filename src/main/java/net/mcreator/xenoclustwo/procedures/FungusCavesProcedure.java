@@ -54,27 +54,27 @@ public class FungusCavesProcedure extends XenoclustwoModElements.ModElement {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		boolean Variable = false;
+		boolean foundFrone = false;
 		X = -3.0;
-		Variable = false;
+		foundFrone = false;
 		{
-			int _a = 0;
-			for (; _a < 18; _a++) {
+			int index0 = 0;
+			for (; index0 < 18; index0++) {
 				// Y must be reset for every X step, and Z for every Y step, or later passes would
 				// start past the box.
 				Y = -3.0;
 				{
-					int _b = 0;
-					for (; _b < 18; _b++) {
+					int index1 = 0;
+					for (; index1 < 18; index1++) {
 						Z = -3.0;
 						{
-							int _c = 0;
-							for (; _c < 18; _c++) {
+							int index2 = 0;
+							for (; index2 < 18; index2++) {
 								// (int) truncates toward zero, so negative fractional coordinates
 								// round up, e.g. -2.5 becomes -2.
 								if ((world.func_180495_p(new BlockPos((int) (x + X), (int) (y + Y), (int) (z + Z)))
 										.func_177230_c() == FroneBlock.block.func_176223_P().func_177230_c())) {
-									Variable = true;
+									foundFrone = true;
 									// A Frone block with air above becomes a generator. The rare
 									// checks below still run whether or not the block above is
 									// air.
