@@ -99,11 +99,6 @@ public class ChristmasTreeBlock extends XenoclustwoModElements.ModElement {
 		public void func_180633_a(World world, BlockPos pos, BlockState state, LivingEntity entity, ItemStack itemstack) {
 			// Calls super first so the upper half is placed before the procedure runs.
 			super.func_180633_a(world, pos, state, entity, itemstack);
-			// The coordinates are computed but not passed on; the procedure receives only the
-			// entity.
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The placer entity may be null when the block is not placed by a living entity.
 			$_dependencies.put("entity", entity);

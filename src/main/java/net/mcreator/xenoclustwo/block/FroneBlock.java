@@ -84,10 +84,6 @@ public class FroneBlock extends XenoclustwoModElements.ModElement {
 		public void func_196270_a(BlockState state, World world, BlockPos pos, PlayerEntity entity) {
 			// Super runs first so the normal click handling still happens before the procedure.
 			super.func_196270_a(state, world, pos, entity);
-		
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// The procedure reads its inputs from this map by key, and "entity" is the only one
 			// supplied.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -98,7 +98,6 @@ public class GolberryVineBlock extends XenoclustwoModElements.ModElement {
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 						// Only air positions start a column.
 						if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// The inner bound is 1..4, so k falls in 1..4. For example, nextInt(4)=2
 						// gives 1+nextInt(3), which is 1..3. The cap keeps k at 4 or below.
 						int k = 1 + random.nextInt(random.nextInt(4)+1);

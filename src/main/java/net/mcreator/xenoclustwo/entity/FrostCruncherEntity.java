@@ -291,20 +291,13 @@ public class FrostCruncherEntity extends XenoclustwoModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			// The held stack is read and dropped. Every interaction, with any item, ends in the
-			// player mounting this entity, and the method always returns true.
-			sourceentity.func_184586_b(hand);
+			// Every interaction, with any item, ends in the player mounting this entity, and the
+			// method always returns true.
 			boolean retval = true;
 			// The superclass result is ignored, so whatever it does, the mount on the next line
 			// still happens.
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			// These position getters are called only for their return values, which are thrown
-			// away.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

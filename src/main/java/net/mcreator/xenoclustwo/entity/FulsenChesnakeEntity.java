@@ -162,11 +162,6 @@ public class FulsenChesnakeEntity extends XenoclustwoModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			// These locals are built but never passed on; only the player reaches the procedure.
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);
 			// The map passed on holds only the touching player under the key "sourceentity", so

@@ -223,10 +223,7 @@ public class FulsenChesnakeSpawnEntity extends XenoclustwoModElements.ModElement
 			// This runs on every collision tick with a player, not once per contact. The procedure
 			// receives only the colliding player.
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();			{
+			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);
 				GiveminingfatigueProcedure.executeProcedure($_dependencies);

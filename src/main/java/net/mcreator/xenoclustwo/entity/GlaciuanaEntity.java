@@ -387,12 +387,8 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			// The procedure runs after every interaction, on both sides and whatever retval is. x,
-			// y and z are computed but not passed.
+			// The procedure runs after every interaction, on both sides and whatever retval is.
 			Entity entity = this;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -404,10 +400,6 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

@@ -209,7 +209,6 @@ public class MantrEntity extends XenoclustwoModElements.ModElement {
 			// This local hides the static field of the same name inside this method, so the map
 			// receives this instance and not the type.
 			Entity entity = this;
-			source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -59,10 +59,6 @@ public class FulngusStewItem extends XenoclustwoModElements.ModElement {
 			// The bowl is created before the parent call consumes the stack.
 			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
-			// These coordinates are read but not used.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// When the last stew is drunk the bowl replaces the held stack; otherwise it goes to
 			// the inventory, or is dropped if the inventory is full, and creative players get
 			// nothing.

@@ -29,9 +29,6 @@ public class FulsDItem extends Item {
 		// mode.
 		if (!entity.func_175151_a(blockpos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double i = blockpos.func_177958_n();
-		double j = blockpos.func_177956_o();
-		double k = blockpos.func_177952_p();
 		// A portal is only started when the target block is air; durability is still spent when it
 		// is not.
 		if (world.func_175623_d(blockpos)) {

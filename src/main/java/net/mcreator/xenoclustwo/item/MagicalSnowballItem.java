@@ -120,9 +120,6 @@ public class MagicalSnowballItem extends XenoclustwoModElements.ModElement {
 			// nothing here.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for ammo in the hands first, then falls back to scanning the main
 				// inventory.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -218,8 +215,6 @@ public class MagicalSnowballItem extends XenoclustwoModElements.ModElement {
 			// Takes away one of the arrows stuck in the entity that the base hit logic added, so
 			// none stays visible.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			// Marks the projectile as stuck so the tick handler removes it.
-			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -243,7 +238,6 @@ public class MagicalSnowballItem extends XenoclustwoModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_212360_k();
 			// Once the projectile is stuck in a block or an entity, particles play and it is
 			// removed instead of lying there.
 			if (this.field_70254_i) {

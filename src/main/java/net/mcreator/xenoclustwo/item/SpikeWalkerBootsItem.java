@@ -97,10 +97,6 @@ public class SpikeWalkerBootsItem extends XenoclustwoModElements.ModElement {
 			// dependency map holding only the entity.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				// x, y and z are read but never passed on to the procedure.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

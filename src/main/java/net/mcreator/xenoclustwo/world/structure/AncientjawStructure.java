@@ -86,9 +86,6 @@ public class AncientjawStructure extends XenoclustwoModElements.ModElement {
 							// One below the surface block, so the template's bottom layer sits one
 							// block into the ground.
 							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("xenoclustwo", "ancientjaw"));
 							// Returning false here ends the call without placing anything if the

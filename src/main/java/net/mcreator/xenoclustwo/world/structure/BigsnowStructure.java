@@ -75,9 +75,6 @@ public class BigsnowStructure extends XenoclustwoModElements.ModElement {
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							// Sinks the template one block below the surface block.
 							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("xenoclustwo", "bigsnow"));
 							// A missing template ends the whole call, including any attempts still

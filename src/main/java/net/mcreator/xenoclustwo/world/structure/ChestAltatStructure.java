@@ -83,9 +83,6 @@ public class ChestAltatStructure extends XenoclustwoModElements.ModElement {
 							// One above the surface block, so the template rests on top of the
 							// ground rather than in it.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("xenoclustwo", "chestaltar"));
 							if (template == null)

@@ -77,9 +77,6 @@ public class FroneKeepStructure extends XenoclustwoModElements.ModElement {
 							// The template starts at the surface block itself, replacing it with
 							// its lowest layer.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("xenoclustwo", "fronekeep"));
 							// If the template cannot be loaded, the call returns false and places

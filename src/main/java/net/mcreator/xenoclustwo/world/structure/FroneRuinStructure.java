@@ -83,9 +83,6 @@ public class FroneRuinStructure extends XenoclustwoModElements.ModElement {
 							// Placed one block above the checked floor so the ruin sits on the
 							// ground.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("xenoclustwo", "froneruin"));
 							// A missing template aborts the whole call and reports failure, even

@@ -78,9 +78,6 @@ public class FroneTowerStructure extends XenoclustwoModElements.ModElement {
 							// Unlike the ruin, no +1 here, so the tower's base replaces the
 							// checked floor block.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("xenoclustwo", "fronetower"));
 							// Returning false on a missing template skips any remaining attempts.

@@ -85,15 +85,9 @@ public class IcePitStructure extends XenoclustwoModElements.ModElement {
                             // rotation is never chosen.
                             Rotation rotation = Rotation.values()[random.nextInt(3)];
                             Mirror mirror = Mirror.values()[random.nextInt(2)];
-                            int xi = x + 0;
                             // Sinking the anchor four blocks below the surface block buries the
                             // lower part of the template in the ground.
-                            int yi = y - 4;
-                            int zi = z + 0;
-                            BlockPos spawnTo = new BlockPos(xi, yi, zi);
-                            spawnTo.func_177958_n();
-                            spawnTo.func_177956_o();
-                            spawnTo.func_177952_p();
+                            BlockPos spawnTo = new BlockPos(x + 0, y - 4, z + 0);
                             Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
                                     .func_200220_a(new ResourceLocation("xenoclustwo", "icepit"));
                             // A missing template ends this call with false, so nothing is placed

@@ -76,15 +76,9 @@ public class IvorackKeepStructure extends XenoclustwoModElements.ModElement {
                         if (blockCriteria) {
                             Rotation rotation = Rotation.values()[random.nextInt(4)];
                             Mirror mirror = Mirror.values()[random.nextInt(2)];
-                            int xi = x + 0;
                             // With no vertical offset, the template's lowest layer replaces the
                             // surface block itself.
-                            int yi = y + 0;
-                            int zi = z + 0;
-                            BlockPos spawnTo = new BlockPos(xi, yi, zi);
-                            spawnTo.func_177958_n();
-                            spawnTo.func_177956_o();
-                            spawnTo.func_177952_p();
+                            BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
                             Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
                                     .func_200220_a(new ResourceLocation("xenoclustwo", "ivorackkeep"));
                             // If the template cannot be loaded, the call returns false and no keep

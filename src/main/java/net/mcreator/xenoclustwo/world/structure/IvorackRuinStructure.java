@@ -74,15 +74,9 @@ public class IvorackRuinStructure extends XenoclustwoModElements.ModElement {
                         if (blockCriteria) {
                             Rotation rotation = Rotation.values()[random.nextInt(4)];
                             Mirror mirror = Mirror.values()[random.nextInt(2)];
-                            int xi = x + 0;
                             // One block up puts the template's base on top of the surface block
                             // instead of replacing it.
-                            int yi = y + 1;
-                            int zi = z + 0;
-                            BlockPos spawnTo = new BlockPos(xi, yi, zi);
-                            spawnTo.func_177958_n();
-                            spawnTo.func_177956_o();
-                            spawnTo.func_177952_p();
+                            BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
                             Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
                                     .func_200220_a(new ResourceLocation("xenoclustwo", "ivorackruin"));
                             if (template == null)

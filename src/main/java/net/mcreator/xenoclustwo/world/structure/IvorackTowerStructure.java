@@ -75,15 +75,9 @@ public class IvorackTowerStructure extends XenoclustwoModElements.ModElement {
                             // nextInt(2) picks between two Mirror values.
                             Rotation rotation = Rotation.values()[random.nextInt(3)];
                             Mirror mirror = Mirror.values()[random.nextInt(2)];
-                            int xi = x + 0;
                             // The anchor stays at the surface block, so the tower's bottom layer
                             // replaces that block.
-                            int yi = y + 0;
-                            int zi = z + 0;
-                            BlockPos spawnTo = new BlockPos(xi, yi, zi);
-                            spawnTo.func_177958_n();
-                            spawnTo.func_177956_o();
-                            spawnTo.func_177952_p();
+                            BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
                             Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
                                     .func_200220_a(new ResourceLocation("xenoclustwo", "ivoracktower"));
                             // A template that fails to load makes this call return false with
