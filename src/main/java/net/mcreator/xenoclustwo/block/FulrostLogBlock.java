@@ -62,7 +62,7 @@ public class FulrostLogBlock extends XenoclustwoModElements.ModElement {
 					.harvestLevel(1).harvestTool(ToolType.AXE).func_200941_a(0.7f));
 			// The default state faces SOUTH, the same value placement picks for a click on a top
 			// or bottom face.
-			func_180632_j(((((this.field_176227_L.func_177621_b())).func_206870_a(FACING, Direction.SOUTH))));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("fulrost_log");
 		}
 

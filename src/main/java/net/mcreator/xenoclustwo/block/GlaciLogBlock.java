@@ -58,7 +58,7 @@ public class GlaciLogBlock extends XenoclustwoModElements.ModElement {
 					.harvestLevel(1).harvestTool(ToolType.AXE).func_200941_a(0.7f));
 			// The default facing is SOUTH, the same value placement picks for a click on a top or
 			// bottom face.
-			func_180632_j(((((this.field_176227_L.func_177621_b())).func_206870_a(FACING, Direction.SOUTH))));
+			func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("glaci_log");
 		}
 

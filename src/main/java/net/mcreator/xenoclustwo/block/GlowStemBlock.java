@@ -80,9 +80,9 @@ public class GlowStemBlock extends XenoclustwoModElements.ModElement {
 	public static class BlockCustomFlower extends FlowerBlock {
 
 		public BlockCustomFlower() {
-			// Builds the flower with a potion effect and 00 as its duration, no collision, no
+			// Builds the flower with a potion effect and 0 as its duration, no collision, no
 			// hardness, and light level 8.
-			super(Effects.field_76443_y, 00,
+			super(Effects.field_76443_y, 0,
 					Block.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151675_r).func_200942_a()
 							.func_200947_a(SoundType.field_185850_c).func_200948_a(0, 0).func_200951_a(8));
 			setRegistryName("glow_stem");

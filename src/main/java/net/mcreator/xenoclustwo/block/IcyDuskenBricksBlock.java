@@ -102,7 +102,7 @@ public class IcyDuskenBricksBlock extends XenoclustwoModElements.ModElement {
 								// Only dusken bricks can be replaced. Comparison is by block, so
 								// any state of that block matches.
 								boolean blockCriteria = false;
-								if ((blockAt).func_177230_c() == DuskenBricksBlock.block.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == DuskenBricksBlock.block.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								// The vein size is 26 blocks per attempt.
 								return blockCriteria;

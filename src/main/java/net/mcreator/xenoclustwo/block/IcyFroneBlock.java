@@ -102,7 +102,7 @@ public class IcyFroneBlock extends XenoclustwoModElements.ModElement {
 							new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("icy_frone", "icy_frone", (blockAt) -> {
 								boolean blockCriteria = false;
 								// Matches by block, so every state of frone can be replaced.
-								if ((blockAt).func_177230_c() == FroneBlock.block.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == FroneBlock.block.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 24))

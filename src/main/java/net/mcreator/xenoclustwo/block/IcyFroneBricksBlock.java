@@ -103,7 +103,7 @@ public class IcyFroneBricksBlock extends XenoclustwoModElements.ModElement {
 								boolean blockCriteria = false;
 								// Only frone bricks can be replaced, matched by block regardless
 								// of state.
-								if ((blockAt).func_177230_c() == FroneBricksBlock.block.func_176223_P().func_177230_c())
+								if (blockAt.func_177230_c() == FroneBricksBlock.block.func_176223_P().func_177230_c())
 									blockCriteria = true;
 								return blockCriteria;
 							}), block.func_176223_P(), 28))

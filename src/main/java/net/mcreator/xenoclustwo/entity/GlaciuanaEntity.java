@@ -255,10 +255,9 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 				float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			IVertexBuilder ivertexbuilder = bufferIn
 					.getBuffer(RenderType.func_228652_i_(new ResourceLocation("xenoclustwo:textures/glaciuannaglowe.png")));
-			M model = this.func_215332_c();
 			// The packed light is the fixed constant 15728640 rather than packedLightIn, so this
 			// layer's brightness does not follow the world light at the entity.
-			model.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 

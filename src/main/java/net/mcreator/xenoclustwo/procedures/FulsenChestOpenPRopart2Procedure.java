@@ -74,12 +74,12 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 				if (!world.func_201672_e().field_72995_K) {
 					world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 							ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.chicken.egg"))),
+									.getValue(new ResourceLocation("entity.chicken.egg")),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					world.func_201672_e().func_184134_a(x, y, z,
 							ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation(("entity.chicken.egg"))),
+									.getValue(new ResourceLocation("entity.chicken.egg")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// Each branch draws a fresh Math.random(), so the odds compound per roll: 50%
@@ -133,12 +133,12 @@ public class FulsenChestOpenPRopart2Procedure extends XenoclustwoModElements.Mod
 					if (!world.func_201672_e().field_72995_K) {
 						world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
 								ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation(("entity.silverfish.ambient"))),
+										.getValue(new ResourceLocation("entity.silverfish.ambient")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						world.func_201672_e().func_184134_a(x, y, z,
 								ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation(("entity.silverfish.ambient"))),
+										.getValue(new ResourceLocation("entity.silverfish.ambient")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					// Spawning needs both a World instance and the server side; otherwise only the

@@ -25,7 +25,7 @@ public class GodzookieAchievementproProcedure extends XenoclustwoModElements.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70909_n() : false)) {
-			if ((((TameableEntity) entity).func_70902_q()) instanceof ServerPlayerEntity) {
+			if (((TameableEntity) entity).func_70902_q() instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) (((TameableEntity) entity).func_70902_q())).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("xenoclustwo:godzookie"));
 				AdvancementProgress _ap = ((ServerPlayerEntity) (((TameableEntity) entity).func_70902_q())).func_192039_O().func_192747_a(_adv);

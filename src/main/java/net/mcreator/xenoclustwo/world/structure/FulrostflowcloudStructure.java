@@ -94,7 +94,7 @@ public class FulrostflowcloudStructure extends XenoclustwoModElements.ModElement
 			// Runs in RAW_GENERATION, the earliest decoration stage, ahead of the surface
 			// structures.
 			biome.func_203611_a(GenerationStage.Decoration.RAW_GENERATION,
-					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_((IPlacementConfig.field_202468_e))));
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public class FulrostsnowcloudsStructure extends XenoclustwoModElements.ModElemen
 		// Registered in all biomes; generation is limited only by the dimension check.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			biome.func_203611_a(GenerationStage.Decoration.RAW_GENERATION,
-					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_((IPlacementConfig.field_202468_e))));
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
 		}
 	}
 }
