@@ -46,7 +46,7 @@ public class AuroranLampBlock extends XenoclustwoModElements.ModElement {
 				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	/**
-	 * Lamp block that hands the stack on to the pickaxe tool type with harvest level 1.
+	 * Lamp block giving light level 15, mined with a pickaxe of harvest level 1.
 	 */
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
@@ -70,7 +70,7 @@ public class AuroranLampBlock extends XenoclustwoModElements.ModElement {
 			return MaterialColor.field_151678_z;
 		}
 		/**
-		 * Falls back to a stack of this block only when the loot table yields nothing.
+		 * When the loot table yields nothing, the fallback stack has a count of 0, so nothing drops.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

@@ -52,8 +52,7 @@ public class ChristmasTreeBlock extends XenoclustwoModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {
-		// Needed so the plant's transparent texture parts render, which matters because the plant
-		// has no collision.
+		// Cutout layer so the transparent parts of the plant's texture render as gaps.
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 	/**

@@ -60,8 +60,8 @@ public class FrostedGryssBlock extends XenoclustwoModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
-		// The supplier runs after the block supplier above, so block is already set when the item
-		// reads its registry name; swapping the order would hand the item a null block.
+		// Items are registered after all blocks, so block is already set when the item reads its
+		// registry name.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(FulsItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 

@@ -59,7 +59,7 @@ public class GlasinFenceBlock extends XenoclustwoModElements.ModElement {
 			// Connects to any fence made of this block's own material, so other wooden fences join
 			// with it.
 			boolean predicate0 = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			// Fence gates connect only when their orientation faces this direction.
+			// Fence gates connect only when they are turned to line up with this side.
 			boolean predicate1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, direction);
 			// Blocks excluded by func_220073_a never connect by the normal rule; the other two
 			// predicates still apply to them.

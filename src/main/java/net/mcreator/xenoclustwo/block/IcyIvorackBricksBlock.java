@@ -56,7 +56,7 @@ public class IcyIvorackBricksBlock extends XenoclustwoModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Hardness is 2.05 here, slightly below the 2.1 used by the other icy blocks.
+			// Hardness is 2.05 here, slightly below the 2.1 used by most other icy blocks.
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2.05f, 10f).func_200951_a(0)
 					.harvestLevel(1).harvestTool(ToolType.PICKAXE));
 			setRegistryName("icy_ivorack_bricks");
@@ -103,8 +103,7 @@ public class IcyIvorackBricksBlock extends XenoclustwoModElements.ModElement {
 						// Replaces only ivorack bricks, matched by block type in any state.
 						if (blockAt.func_177230_c() == IvorackBricksBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						// Vein size 26 with 30 attempts per chunk over heights 0 to 256, the
-						// densest of these icy variants.
+						// Vein size 26 with 30 attempts per chunk over heights 0 to 256.
 						return blockCriteria;
 					}), block.func_176223_P(), 26))
 					.func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(30, 0, 0, 256))));

@@ -34,7 +34,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * An ore-style block that other blocks pick and drop as FroneBlock. It generates in every biome.
+ * An ore-style block that picks and drops as FroneBlock. It is added to every biome but generates
+ * only in the FulsD dimension.
  */
 @XenoclustwoModElements.ModElement.Tag
 public class VoidFungalFroneBlock extends XenoclustwoModElements.ModElement {

@@ -39,7 +39,7 @@ public class DreamCatcherItem extends XenoclustwoModElements.ModElement {
 
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
-			// 100 uses before it breaks, at 1 per block and 2 per hit.
+			// 100 durability points, spent at 1 per block and 2 per hit.
 			super(new Item.Properties().func_200916_a(FulsItemGroup.tab).func_200918_c(100));
 		}
 

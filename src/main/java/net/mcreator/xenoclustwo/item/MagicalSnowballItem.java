@@ -238,7 +238,7 @@ public class MagicalSnowballItem extends XenoclustwoModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			// Once the projectile is stuck in a block or an entity, particles play and it is
+			// Once the projectile is stuck in a block, particles play and it is
 			// removed instead of lying there.
 			if (this.field_70254_i) {
 				{
@@ -259,7 +259,7 @@ public class MagicalSnowballItem extends XenoclustwoModElements.ModElement {
 		// Flies along the shooter's look vector at speed power*2 with no spread.
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
 				power * 2, 0);
-		// Unaffected by gravity, so it flies in a straight line.
+		// Silent in flight; the throw sound is played once below.
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
 		entityarrow.func_70239_b(damage);

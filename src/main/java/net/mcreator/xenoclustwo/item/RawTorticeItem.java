@@ -26,8 +26,7 @@ public class RawTorticeItem extends XenoclustwoModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// The item stacks to 64 and restores 2 hunger with 0.3 saturation. The two trailing
-			// builder flags are set on the food as well.
+			// The item stacks to 64 and restores 2 hunger with 0.3 saturation. It counts as meat.
 			super(new Item.Properties().func_200916_a(FulsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
 					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.3f).func_221451_a()
 							.func_221453_d()));
@@ -35,7 +34,7 @@ public class RawTorticeItem extends XenoclustwoModElements.ModElement {
 		}
 
 		/**
-		 * Use duration in ticks: 33 ticks, a little faster than the usual 32-tick eat.
+		 * Use duration in ticks: 33 ticks, one tick longer than the usual 32-tick eat.
 		 */
 		public int func_77626_a(ItemStack stack) {
 			return 33;

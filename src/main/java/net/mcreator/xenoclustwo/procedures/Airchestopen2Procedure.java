@@ -81,8 +81,8 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				// The else-if chain draws a new random number at each step, so chances multiply.
-				// Manuartz 0.5, scrap x2 0.25, growth + magi 0.125, growth + diamonds 0.0625,
-				// snakes 0.03125 * 0.6 = 0.01875, scrap x4 0.00625, Magnemive 0.00625. Together
+				// Manuartz 0.5, scrap x2 0.25, growth + magi 0.125, growth + enchanted golden apples
+				// 0.0625, snakes 0.0625 * 0.6 = 0.0375, scrap x4 0.0125, Magnemive 0.0125. Together
 				// these sum to 1.
 				if ((Math.random() < 0.5)) {
 					// Items spawn only on the server. Spawning them on the client would create
@@ -236,7 +236,7 @@ public class Airchestopen2Procedure extends XenoclustwoModElements.ModElement {
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
-					// Reached only when every earlier roll failed, about 0.6% per roll.
+					// Reached only when every earlier roll failed, 1.25% per roll.
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
 								new ItemStack(MagnemiveItem.block, 1));

@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Registers a surface-structure feature that places the "ancientjaw" template in the overworld or
- * the FulsD dimension, only on snowy ground.
+ * the FulsD dimension, only on grass, dirt, snow, snow block or ne-ice ground.
  */
 @XenoclustwoModElements.ModElement.Tag
 public class AncientjawStructure extends XenoclustwoModElements.ModElement {

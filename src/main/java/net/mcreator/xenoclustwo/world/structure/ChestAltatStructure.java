@@ -87,8 +87,8 @@ public class ChestAltatStructure extends XenoclustwoModElements.ModElement {
 									.func_200220_a(new ResourceLocation("xenoclustwo", "chestaltar"));
 							if (template == null)
 								return false;
-							// Uses a different ignore processor constant from the other structures
-							// in this package.
+							// Leaves out the template's air as well as its structure blocks, as the
+							// ruins and clouds do.
 							template.func_186253_b(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 									.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null)
 									.func_186222_a(false));

@@ -54,7 +54,7 @@ public class IvorackRuinStructure extends XenoclustwoModElements.ModElement {
                 if (!dimensionCriteria)
                     return false;
                 // A roll of 1..15001 out of 1000000 passes, so about 1.5% of eligible chunks try
-                // to place a ruin, the highest rate of these structures.
+                // to place a ruin, the highest rate of the Ivorack structures.
                 if (random.nextInt(1000000) + 1 <= 15001) {
                     // nextInt(1) always yields 0, so one position is tried for each chunk.
                     int count = random.nextInt(1) + 1;
@@ -81,9 +81,9 @@ public class IvorackRuinStructure extends XenoclustwoModElements.ModElement {
                                     .func_200220_a(new ResourceLocation("xenoclustwo", "ivorackruin"));
                             if (template == null)
                                 return false;
-                            // This uses BlockIgnoreStructureProcessor.field_215206_c, not
-                            // field_215204_a as the other structures do, so it may treat the
-                            // template's blocks differently.
+                            // This uses BlockIgnoreStructureProcessor.field_215206_c, which also leaves
+                            // out the template's air, not field_215204_a as the Ivorack keep and
+                            // tower do.
                             template.func_186253_b(world, spawnTo,
                                     new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
                                             .func_215222_a(BlockIgnoreStructureProcessor.field_215206_c).func_186218_a(null).func_186222_a(false));
