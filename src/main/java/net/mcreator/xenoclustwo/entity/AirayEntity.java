@@ -71,7 +71,7 @@ public class AirayEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Hitbox is 0.6 wide by 0.3 high. Tracked within 65 blocks and synced every 3 ticks, with
+		// Hitbox is 0.6 wide by 0.3 high. Tracking range 65 and synced every 3 ticks, with
 		// velocity sent so flight looks smooth on clients.
 		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(65).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.3f)
@@ -130,7 +130,7 @@ public class AirayEntity extends XenoclustwoModElements.ModElement {
 			super(type, world);
 			// Experience dropped on death.
 			field_70728_aV = 1;
-			// This entity is never kept alive just because it is far from players.
+			// Its AI stays on.
 			func_94061_f(false);
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);

@@ -59,7 +59,7 @@ public class CellCapEntity extends XenoclustwoModElements.ModElement {
 
    @Override
    public void initElements() {
-      // The hitbox is 0.6 wide and 0.5 tall. The entity is tracked within 64 blocks and updated
+      // The hitbox is 0.6 wide and 0.5 tall. The tracking range is 64 and the entity is updated
       // every 3 ticks, with velocity updates sent to clients.
       entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
             .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)

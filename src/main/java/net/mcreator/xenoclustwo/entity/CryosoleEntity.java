@@ -110,7 +110,7 @@ public class CryosoleEntity extends XenoclustwoModElements.ModElement {
 			// Spawn weight 8, group size 1 to 2 per spawn attempt.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 8, 1, 2));
 		}
-		// Placement uses the monster spawn predicate, which includes its light checks, on the
+		// Placement uses the monster spawn predicate (not on peaceful, solid ground) on the
 		// ground heightmap that ignores leaves.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
@@ -245,7 +245,7 @@ public class CryosoleEntity extends XenoclustwoModElements.ModElement {
 				@Override
 				public boolean func_75253_b() {
 					// Continuing only while the start condition still holds drops the goal as soon
-					// as the target is lost or out of range.
+					// as the target is lost or dead.
 					return this.func_75250_a();
 				}
 			});

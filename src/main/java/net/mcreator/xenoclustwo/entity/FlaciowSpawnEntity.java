@@ -68,8 +68,8 @@ public class FlaciowSpawnEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The hitbox is 0.6 wide and 2.4 tall. Velocity updates are sent every 3 ticks to players
-		// within 64 blocks.
+		// The hitbox is 0.6 wide and 2.4 tall. Velocity updates are sent every 3 ticks, with a
+		// tracking range of 64.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.4f)).func_206830_a("flaciow_spawn")
@@ -97,8 +97,8 @@ public class FlaciowSpawnEntity extends XenoclustwoModElements.ModElement {
 			biome.func_76747_a(EntityClassification.MONSTER)
 					.add(new Biome.SpawnListEntry(entity, 15, 2, 3));
 		}
-		// Placement rules use the monster light and ground check on the heightmap that ignores
-		// leaves.
+		// Placement rules use the monster check (not on peaceful, solid ground) on the heightmap
+		// that ignores leaves.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}

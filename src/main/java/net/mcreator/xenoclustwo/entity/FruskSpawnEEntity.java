@@ -157,8 +157,8 @@ public class FruskSpawnEEntity extends XenoclustwoModElements.ModElement {
 			// is picked before a player when both are in range.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, TorticeEntity.CustomEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			// Retaliates against whatever hurt it, but the exclusion passed to func_220794_a keeps
-			// it from targeting other entities of this same class in response.
+			// Retaliates against whatever hurt it; func_220794_a
+			// skips mobs of this same class when calling for help.
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.7, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1.0));

@@ -59,7 +59,7 @@ public class FulsenChesnakeEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Hitbox is 0.4 wide and 0.6 high; tracking reaches 64 blocks, with updates every 3 ticks.
+		// Hitbox is 0.4 wide and 0.6 high; tracking range 64, with updates every 3 ticks.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.6f).func_206830_a("fulsen_chesnake")
@@ -97,8 +97,7 @@ public class FulsenChesnakeEntity extends XenoclustwoModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Gives 1 experience point on death; the false flag before it keeps the mob from being
-			// removed when the player is far away.
+			// Gives 1 experience point on death; its AI stays on.
 			field_70728_aV = 1;
 			func_94061_f(false);
 		}

@@ -155,8 +155,8 @@ public class FulsenChesnakeSpawnEntity extends XenoclustwoModElements.ModElement
 			// matches players the first goal also matches.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			// This retaliates against whoever hurt the mob. The class passed to func_220794_a
-			// marks mobs of its own kind to be called in.
+			// This retaliates against whoever hurt the mob; func_220794_a
+			// skips mobs of this same class when calling for help.
 			this.field_70715_bh.func_75776_a(3, new net.minecraft.entity.ai.goal.HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[]{this.getClass()}));
 			// The melee attack runs at 1.2 times base speed, and the false flag drops the chase
 			// once the target is out of sight.

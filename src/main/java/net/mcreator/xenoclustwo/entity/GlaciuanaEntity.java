@@ -270,7 +270,7 @@ public class GlaciuanaEntity extends XenoclustwoModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Set to 0 on every construction, before goals or attributes are touched.
+			// Set to 0 on every construction.
 			field_70728_aV = 0;
 			func_94061_f(false);
 		}

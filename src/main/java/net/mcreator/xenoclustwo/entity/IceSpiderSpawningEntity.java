@@ -129,8 +129,8 @@ public class IceSpiderSpawningEntity extends XenoclustwoModElements.ModElement {
 			// reordering.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			// Being hurt turns this mob against the attacker, and the class passed here makes
-			// other mobs of this exact class join in.
+			// Being hurt turns this mob against the attacker; func_220794_a
+			// skips mobs of this same class when calling for help.
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.5, false));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));

@@ -70,7 +70,7 @@ public class MantrEntity extends XenoclustwoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The entity is 0.5 wide and 2.5 tall, is tracked up to 64 blocks and sends updates every
+		// The entity is 0.5 wide and 2.5 tall, has tracking range 64 and sends updates every
 		// 3 ticks; the same constructor reference also serves as the client factory.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
@@ -78,8 +78,7 @@ public class MantrEntity extends XenoclustwoModElements.ModElement {
 		// Suppliers are queued rather than objects, so registration reads the type only after it
 		// has been built here.
 		elements.entities.add(() -> entity);
-		// The spawn egg captures the type built above, so this line must stay after that
-		// assignment.
+		// The spawn egg, too, reads the type when the items are registered.
 		elements.items.add(() -> new SpawnEggItem(entity, -16777165, -10092544, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("mantr_spawn_egg"));
 	}
@@ -154,7 +153,7 @@ public class MantrEntity extends XenoclustwoModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RestrictSunGoal(this));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			// Retaliation excludes entities of this same class, so they do not alert one another.
+			// Calls for help skip entities of this same class, so they do not alert one another.
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new OpenDoorGoal(this, true));

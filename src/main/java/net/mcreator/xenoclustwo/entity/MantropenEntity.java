@@ -102,7 +102,7 @@ public class MantropenEntity extends XenoclustwoModElements.ModElement {
 			// The emissive texture is drawn as a second pass over the same model, so its UV layout
 			// must match the 64x64 sheet used by ModelMantrOpen.
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("xenoclustwo:textures/mantrglow.png")));
-			// 15728640 is the packed light value with the block-light field at its maximum, so
+			// 15728640 is the packed light value with the sky-light field at its maximum, so
 			// this layer renders at full brightness regardless of world light; the colour
 			// arguments are ignored by the model's render override.
 			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1f, 1f, 1f, 1f);
@@ -255,8 +255,8 @@ public class MantropenEntity extends XenoclustwoModElements.ModElement {
 			// lower number wins when both goals can run.
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, false));
-			// The class passed in is excluded from retaliation targeting, so members of this type
-			// do not turn on each other when hurt by one another.
+			// Retaliates against the attacker; func_220794_a
+			// skips mobs of this same class when calling for help.
 			this.field_70715_bh.func_75776_a(4, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.7, false));
 			this.field_70714_bg.func_75776_a(6, new OpenDoorGoal(this, true));

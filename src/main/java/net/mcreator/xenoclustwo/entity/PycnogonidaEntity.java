@@ -147,7 +147,7 @@ public class PycnogonidaEntity extends XenoclustwoModElements.ModElement {
 		}
 
 		/**
-		 * Potion entities, and the five listed damage sources compared by identity, are refused
+		 * Potion entities, and the four listed damage sources compared by identity, are refused
 		 * outright and deal no damage. Every other source goes on to the inherited handling.
 		 */
 		@Override

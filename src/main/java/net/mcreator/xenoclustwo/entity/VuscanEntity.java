@@ -254,8 +254,8 @@ public class VuscanEntity extends XenoclustwoModElements.ModElement {
 			super.func_184651_r();
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, TorticeEntity.CustomEntity.class, true, false));
-			// Retaliates on whoever hurt it, but the exception list stops it from targeting others
-			// of its own class.
+			// Retaliates on whoever hurt it; func_220794_a
+			// skips mobs of this same class when calling for help.
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
 			this.field_70714_bg.func_75776_a(4, new Goal() {
 				{
